@@ -1,0 +1,63 @@
+package app.ads.bridge;
+
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.zzfoz;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The int selects which action run performs; unknown ids do nothing.
+ */
+public final class BackgroundInitTask implements Runnable {
+    public final int taskId;
+
+    public BackgroundInitTask(int i) {
+        this.taskId = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                // The latch is released once, whether or not MD5 is available.
+                try {
+                    com.google.android.gms.internal.ads.K7hx.LYAtR = MessageDigest.getInstance("MD5");
+                    return;
+                } catch (NoSuchAlgorithmException unused) {
+                    return;
+                } finally {
+                    CountDownLatch latch = com.google.android.gms.internal.ads.K7hx.ViwwL;
+                    latch.countDown();
+                }
+            case 1:
+                // Stops the looper of the thread running this task, so it must run on a looper
+                // thread.
+                Looper.myLooper().quit();
+                return;
+            case 2:
+                zzfoz.zzg(zzfoz.zzd());
+                return;
+            case 3:
+                // With no handler, case 3 posts nothing; otherwise one task runs now and another
+                // 200 ms later.
+                if (zzfoz.zzb() != null) {
+                    zzfoz.zzb().post(zzfoz.zzf());
+                    zzfoz.zzb().postDelayed(zzfoz.zze(), 200L);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    public BackgroundInitTask(int i, int i2) {
+        this.taskId = i;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.bridge;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzbzo;
+import com.google.android.gms.internal.ads.zzcgu;
+
+/**
+ * Only attachment triggers work; detachment is deliberately ignored by this listener.
+ */
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    public final zzbzo attachCallback;
+    public final zzcgu host;
+
+    public ViewAttachListener(zzcgu zzcguVar, zzbzo zzbzoVar) {
+        this.attachCallback = zzbzoVar;
+        this.host = zzcguVar;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        // Hands the attached view and stored callback to the host, passing the fixed code 10.
+        zzcgu.zzf(this.host, view, this.attachCallback, 10);
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

@@ -1,0 +1,25 @@
+package currency;
+
+import com.dorleria.usd.to.afghan.afghani.utils.OnResponseListener;
+import com.dorleria.usd.to.afghan.afghani.utils.Utils;
+
+/**
+ * Routes completion to dismissing the owner and a response to closing its progress view.
+ */
+public final class DialogCallbacks implements Utils.OnCompleteListener, OnResponseListener {
+    public final SearchDialogController owner;
+
+    public DialogCallbacks(SearchDialogController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete() {
+        owner.dismiss();
+    }
+
+    @Override
+    public final void onResponse() {
+        owner.progress.dismiss();
+    }
+}

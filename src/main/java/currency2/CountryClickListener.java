@@ -1,0 +1,48 @@
+package currency2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorleria.usd.to.afghan.afghani.MyApplication;
+import com.dorleria.usd.to.afghan.afghani.utils.CountryChangeListener;
+import com.dorleria.usd.to.afghan.afghani.utils.ExchangeListData;
+
+import ads.InterstitialAdManager;
+
+import callback.ErrorCallback;
+
+import search.SearchResultAdapter;
+
+/**
+ * Row click handler. The position field holds the random value chosen in CountryViewHolder, not
+ * the adapter position.
+ */
+public final class CountryClickListener implements View.OnClickListener {
+
+    public final CountryViewHolder holder;
+
+    public final int position;
+
+    public CountryClickListener(CountryViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        CountryViewHolder holder = this.holder;
+        // Values of 30 or more show an interstitial first, unless ads are turned off
+        if (i < 30 || MyApplication.adsRemoved || MyApplication.adsSuppressed) {
+            SearchResultAdapter adapter = holder.model;
+            RecyclerView recyclerView = holder.ownerRecyclerView;
+            ((CountryChangeListener) adapter.listener).onCountryChanged(String.valueOf(((ExchangeListData) adapter.items.get(recyclerView == null ? -1 : recyclerView.SUhIi(holder))).getCountryName()), adapter.changeSource);
+        } else {if (!MyApplication.adsRemoved && !MyApplication.adsSuppressed) {
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
+                ErrorCallback errorCallback = new ErrorCallback(7, holder);
+                interstitialAdManager.showAd(errorCallback);
+            }
+        }
+    }
+}

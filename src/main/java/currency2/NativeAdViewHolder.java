@@ -1,0 +1,20 @@
+package currency2;
+
+import consent.LayoutBinding;
+
+import android.view.View;
+
+import recycler.RecyclerHolder;
+
+/**
+ * Holder for rows that host a native ad. The binding is set by CurrencyAdapter.onCreateViewHolder,
+ * not by the constructor.
+ */
+public final class NativeAdViewHolder extends RecyclerHolder {
+
+    public LayoutBinding binding;
+
+    public NativeAdViewHolder(View view) {
+        super(view);
+    }
+}
