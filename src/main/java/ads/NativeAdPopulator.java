@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.dorleria.usd.to.afghan.afghani.R;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
-import helpers.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Fills the native ad layout from a loaded ad once the completion listener fires, then places it

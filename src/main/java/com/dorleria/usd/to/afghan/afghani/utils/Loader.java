@@ -3,7 +3,7 @@ package com.dorleria.usd.to.afghan.afghani.utils;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
 import dialog.SearchDialog;
-import binding.ViewFinder;
+import viewutil.ViewFinder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -2,8 +2,8 @@ package com.dorleria.usd.to.afghan.afghani.utils;
 
 import com.dorleria.usd.to.afghan.afghani.MyApplication;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class Logging {
     /**

@@ -1,0 +1,41 @@
+package handlers;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.dorleria.usd.to.afghan.afghani.activities.CurrencyActivity;
+import com.dorleria.usd.to.afghan.afghani.activities.SplashScreen;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.List;
+
+import callbacks.AdGate;
+import currency.BaseScreen;
+
+/**
+ * Kind 3 names each tab from its page's fragment title; kind 6 is the splash's step once the
+ * app-open ad is done: it opens the currency screen and finishes the splash.
+ */
+public final class ErrorCallback implements TabLayoutMediator.TabConfigurationStrategy, AdGate {
+    public final int kind;
+    public final Object target;
+
+    public ErrorCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        tab.setText(((BaseScreen) ((List) target).get(position)).title);
+    }
+
+    @Override
+    public final void complete() {
+        SplashScreen splash = (SplashScreen) target;
+        splash.startActivity(new Intent(splash, CurrencyActivity.class));
+        splash.finish();
+    }
+}
