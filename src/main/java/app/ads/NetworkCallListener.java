@@ -5,7 +5,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.OnResponseListener;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
 import ads.OnAdFinishedListener;
-import holders.ActivityHolder;
+import ads.ActivityHolder;
 
 /* Dismisses the loader once a network call responds, and starts a new network call when notified */
 public final class NetworkCallListener implements OnResponseListener, OnAdFinishedListener {

@@ -1,6 +1,8 @@
 package com.dorleria.usd.to.afghan.afghani.activities;
 
 import app.ads.BannerAdListener;
+import app.ads.DismissClickListener;
+import app.ads.NetworkCallListener;
 import app.ads.ConsentResponseListener;
 import app.ads.DelayedAdReloadTask;
 import app.ads.ExitDialogClickListener;
@@ -8,16 +10,14 @@ import app.ads.InterstitialAdListener;
 
 import app.ads.consent.AdBannerAdapter;
 
-import base.AlertParams;
-import base.BaseActivity;
-import base.DialogBuilder;
-import base.DrawerToggle;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.core.view.GravityCompat;
 
-import tabs.PagerTabSelectedListener;
-import tabs.TabItem;
-import tabs.TabItemView;
-import tabs.TabMediator;
-import tabs.TabPageChangeCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import ads.InterstitialAdManager;
 
@@ -29,7 +29,6 @@ import pager.ActivityHolder;
 import handlers.ErrorCallback;
 import runnables.UiRunnable;
 
-import compat.PackageInfoHelper;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -39,6 +38,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -75,14 +75,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import drawer.NavigationItemSelectedListener;
 
-import observers.PagerAdapterObserver;
 
 import backpress.BackPressCallback;
 
@@ -90,7 +87,7 @@ import backpress.BackPressCallback;
  * Main screen: two tabbed pages, a navigation drawer, bottom and exit-dialog banners, and a
  * repeating ad refresh timer that runs only between onResume and onPause.
  */
-public class CurrencyActivity extends BaseActivity implements NavigationItemSelectedListener {
+public class CurrencyActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public static AdView topBannerAd;
@@ -110,12 +107,11 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
     public final void showExitDialog() {
         try {
 
-            DialogBuilder alertdialogbuilder = new DialogBuilder(this);
-            AlertParams params = (AlertParams) alertdialogbuilder.params;
-            params.iconId = R.mipmap.ic_launcher;
-            params.title = params.context.getText(R.string.app_name);
+            AlertDialog.Builder alertdialogbuilder = new AlertDialog.Builder(this);
+            alertdialogbuilder.setIcon(R.mipmap.ic_launcher);
+            alertdialogbuilder.setTitle(R.string.app_name);
             String b_message = this.getResources().getString(R.string.message);
-            params.message = b_message;
+            alertdialogbuilder.setMessage(b_message);
 
             // A new static banner is made each time the dialog opens, replacing the reference
             // onPause, onResume and onDestroy use.
@@ -129,20 +125,17 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
             LinearLayout linearLayout = new LinearLayout(this);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
             linearLayout.addView(topBannerAd);
-            params.view = linearLayout;
+            alertdialogbuilder.setView(linearLayout);
 
             String b_quit = this.getResources().getString(R.string.quit);
-            params.positiveButtonText = b_quit;
             // The int picks the action for each button: 0 quit, 1 minimize, 2 cancel.
-            params.positiveButtonListener = new ExitDialogClickListener(this, 0);
+            alertdialogbuilder.setPositiveButton(b_quit, new ExitDialogClickListener(this, 0));
 
             String b_minimize = this.getResources().getString(R.string.minimize);
-            params.neutralButtonText = b_minimize;
-            params.neutralButtonListener = new ExitDialogClickListener(this, 1);
+            alertdialogbuilder.setNeutralButton(b_minimize, new ExitDialogClickListener(this, 1));
 
             String b_cancel = this.getResources().getString(R.string.cancel);
-            params.negativeButtonText = b_cancel;
-            params.negativeButtonListener = new ExitDialogClickListener(this, 2);
+            alertdialogbuilder.setNegativeButton(b_cancel, new ExitDialogClickListener(this, 2));
 
             alertdialogbuilder.create().show();
 
@@ -228,11 +221,11 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
             setupTabs();
 
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            DrawerToggle toggle = new DrawerToggle(
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                     this,
                     drawer,
-                    toolbar);
-            drawer.K7hx3(toggle);
+                    toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+            drawer.addDrawerListener(toggle);
             toggle.syncState();
 
             NavigationView navigationView = findViewById(R.id.nav_view);
@@ -240,7 +233,7 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
             TextView txt_version = navigationView.findViewById(R.id.txt_version);
             // The currency label sits in the first header view of the drawer, not in the drawer
             // menu, so it is looked up through that child.
-            TextView txt_currency = navigationView.iKWf2.c4E4o.getChildAt(0).findViewById(R.id.txt_currency);
+            TextView txt_currency = navigationView.getHeaderView(0).findViewById(R.id.txt_currency);
             TextView txt_title = toolbar.findViewById(R.id.txt_title);
 
             ArrayList<TextView> textViews = new ArrayList<>();
@@ -258,7 +251,7 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
                 PackageInfo packageInfo = manager.getPackageInfo(this.getPackageName(), 0);
                 // From API 28 (P) the long version code is used; older platforms only have the int
                 // field.
-                String appVersionCode = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageInfoHelper.getLongVersionCode(packageInfo) : packageInfo.versionCode);
+                String appVersionCode = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageInfoCompat.getLongVersionCode(packageInfo) : packageInfo.versionCode);
                 String label_ver = this.getResources().getString(R.string.label_version);
                 Locale locale = Locale.getDefault();
 
@@ -305,7 +298,7 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
         }
 
         // Registered last so it only runs after the views and ad container above exist.
-        getConsentHelper().registerConsentCallback(this, adsConsentCallback);
+        getOnBackPressedDispatcher().addCallback(this, adsConsentCallback);
     }
 
     public final void loadBannerAd() {
@@ -376,6 +369,27 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Drawer items: refresh the rates after an interstitial, or read the privacy policy. Either
+     * closes the drawer.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_refresh) {
+            loader.show();
+            InterstitialAdManager.getInstance().showAd(new NetworkCallListener(new ads.ActivityHolder(this), 1));
+        } else if (id == R.id.nav_privacy) {
+            new AlertDialog.Builder(this)
+                    .setTitle(item.getTitle())
+                    .setMessage(Html.fromHtml(readPrivacyPolicy(), Html.FROM_HTML_MODE_LEGACY))
+                    .setPositiveButton(android.R.string.ok, new DismissClickListener())
+                    .show();
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override
@@ -466,14 +480,8 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TextView textView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab_txt, null);
             textView.setTypeface(typeface);
-            // Each existing tab gets its own inflated text view so the bold font applies; update()
-            // redraws only tabs that already have a view.
-            TabItem tab = tabLayout.ViwwL(i);
-            tab.customView = textView;
-            TabItemView tabView = tab.tabView;
-            if (tabView != null) {
-                tabView.update();
-            }
+            // Each existing tab gets its own inflated text view so the bold font applies.
+            tabLayout.getTabAt(i).setCustomView(textView);
         }
 
         viewPager = findViewById(R.id.pager);
@@ -501,32 +509,10 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
         viewPager.setOffscreenPageLimit(fragments.size());
 
         // Link the tabs with the pager pages
-        TabMediator mediator = new TabMediator(tabLayout, viewPager, new ErrorCallback(3, fragments));
-        // Same checks a tab mediator's attach makes: attach only once, and only after the pager
-        // has an adapter, which is set just above.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((List) viewPager.trEjX.LYAtR).add(pageChangeCallback);
-        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.hUJdj;
-        // The contains check stops the same listener from being added twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        PagerAdapterObserver adapterObserver = new PagerAdapterObserver(2, mediator);
-        mediator.adapter.K7hx3.registerObserver(adapterObserver);
-        mediator.populateTabs();
-        // Syncs the tab indicator to the pager's current page with no offset.
-        tabLayout.esrcQ(viewPager.getCurrentItem(), 0f, true, true, true);
+        new TabLayoutMediator(tabLayout, viewPager, new ErrorCallback(3, fragments)).attach();
 
         loader = new Loader(this, true,
                 this.getResources().getString(R.string.progress_data) + "...");
-        ((List) viewPager.trEjX.LYAtR).add(new ActivityHolder(2, this));
+        viewPager.registerOnPageChangeCallback(new ActivityHolder(2, this));
     }
 }

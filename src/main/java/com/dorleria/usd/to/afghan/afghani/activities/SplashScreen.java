@@ -1,6 +1,6 @@
 package com.dorleria.usd.to.afghan.afghani.activities;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ErrorCallback;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import navigation.NavigationTask;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashScreen extends BaseActivity {
+public class SplashScreen extends AppCompatActivity {
 
     /**
      * Value of the "i" extra used when none is passed, which leads to the delayed route.
@@ -44,7 +44,7 @@ public class SplashScreen extends BaseActivity {
         setContentView(R.layout.activity_splash_screen);
 
         InterstitialAdManager.getInstance().loadAd(this);
-        MyApplication.appOpenAdManager.prepare(this, MyApplication.getInstance().getString(R.string.admob_appopenad_id));
+        MyApplication.appOpenAdManager.loadAd(this, MyApplication.getInstance().getString(R.string.admob_appopenad_id));
 
         TextView txt_info = findViewById(R.id.txt_info);
         TextView txt_nameapp = findViewById(R.id.txt_nameapp);
@@ -86,14 +86,14 @@ public class SplashScreen extends BaseActivity {
     }
 
     /**
-     * The ErrorCallback with code 6 is handed to the app-open ad load as the step that runs once
-     * loading ends.
+     * The ErrorCallback with code 6 is handed to the app-open ad as the step that runs once the ad
+     * is done, or at once when none is ready.
      */
     public final void loadAppOpenAd(){
         try {
             ErrorCallback initialLayoutCompleteCallback = new ErrorCallback(6, this);
             MyApplication application = (MyApplication) getApplication();
-            application.appOpenAdManager.loadAd(SplashScreen.this, MyApplication.getInstance().getResources().getString(R.string.admob_appopenad_id),initialLayoutCompleteCallback);
+            application.appOpenAdManager.showAd(SplashScreen.this, MyApplication.getInstance().getResources().getString(R.string.admob_appopenad_id),initialLayoutCompleteCallback);
         }catch (Exception e){
             Logging.error(e.getMessage());
         }

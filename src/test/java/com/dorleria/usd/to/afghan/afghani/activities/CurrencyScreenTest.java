@@ -1,0 +1,109 @@
+package com.dorleria.usd.to.afghan.afghani.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dorleria.usd.to.afghan.afghani.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyScreenTest {
+
+    private CurrencyActivity openCurrencyScreen() {
+        CurrencyActivity activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void splashGoesOnToTheCurrencyScreenAfterItsDelay() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(6));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CurrencyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWithTargetOneOpensTheCurrencyScreenAtOnce() {
+        Intent intent = new Intent().putExtra("i", 1);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
+        assertEquals(CurrencyActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsCarryThePageTitles() {
+        CurrencyActivity activity = openCurrencyScreen();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.title_conv), tabs.getTabAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.title_exchange), tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerElseOpensTheExitDialog() {
+        CurrencyActivity activity = openCurrencyScreen();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.quit),
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void drawerItemsRefreshTheRatesAndShowThePrivacyPolicy() throws InterruptedException {
+        CurrencyActivity activity = openCurrencyScreen();
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+
+        drawer.openDrawer(GravityCompat.START, false);
+        MenuItem privacy = navigation.getMenu().findItem(R.id.nav_privacy);
+        activity.onNavigationItemSelected(privacy);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        AlertDialog policy = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = policy.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("Privacy policy"));
+
+        activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_refresh));
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader.isShowing());
+        for (int i = 0; i < 200 && loader.isShowing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loader.isShowing());
+    }
+}
