@@ -1,7 +1,7 @@
 package ads;
 
 import app.ads.ConsentResponseListener;
-import events.AdEvent;
+import consent.AdEvent;
 import events.AdEventListener;
 
 /**

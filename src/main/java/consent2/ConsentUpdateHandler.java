@@ -44,7 +44,7 @@ public final class ConsentUpdateHandler implements ConsentInfoUpdateSuccessListe
     if (zza.zza(activity).zzb()
       .canRequestAds()) {
       // Null result signals success with no form shown.
-      wrapper.forward(null);
+      wrapper.onAdEvent(null);
     } else {
       final zzbn formLoader = zza.zza(activity).zzc();
       zzcr.zza();

@@ -1,0 +1,71 @@
+// Stand-in for the Google Mobile Ads SDK (not served): a native ad loader; a load answers on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader
+{
+    public final Builder builder;
+
+    public AdLoader(Builder builder)
+    {
+        this.builder = builder;
+    }
+
+    /** Answers with a placeholder native ad, or with an error while MobileAds.failLoads is set. */
+    public void loadAd(AdRequest request)
+    {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (MobileAds.failLoads) {
+                if (builder.adListener != null) {
+                    builder.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                }
+            } else if (builder.nativeAdListener != null) {
+                builder.nativeAdListener.onNativeAdLoaded(new NativeAd("Ad", "A placeholder ad.", "Open"));
+            }
+        });
+    }
+
+    public static class Builder
+    {
+        public final Context context;
+        public final String adUnitId;
+        public NativeAd.OnNativeAdLoadedListener nativeAdListener;
+        public NativeAdOptions nativeAdOptions;
+        public AdListener adListener;
+
+        public Builder(Context context, String adUnitId)
+        {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener)
+        {
+            this.nativeAdListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options)
+        {
+            this.nativeAdOptions = options;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener)
+        {
+            this.adListener = listener;
+            return this;
+        }
+
+        public AdLoader build()
+        {
+            return new AdLoader(this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not served): internal overlay owner.
+package com.google.android.gms.internal.ads;
+
+public class zzblk
+{
+    public int reason;
+
+    public static void zzg(zzblk owner, int reason)
+    {
+        owner.reason = reason;
+    }
+}

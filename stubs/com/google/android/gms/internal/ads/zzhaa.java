@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): internal enum verifier.
+package com.google.android.gms.internal.ads;
+
+public interface zzhaa
+{
+    zzgzz zza_3(int number);
+}

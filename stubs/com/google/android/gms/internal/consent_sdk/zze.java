@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK (user messaging platform, not served): internal form settings.
+package com.google.android.gms.internal.consent_sdk;
+
+public class zze
+{
+}
