@@ -5,7 +5,7 @@ package retrofit2;
  */
 public final class CallbackRunnable implements Runnable{
 
-        public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 callbackCall;
+        public final Call callbackCall;
         public final Callback callback;
         public final Object payload;
 public final int kind;
@@ -15,15 +15,15 @@ public final void run() {
     // if the payload is of the other type.
     switch (kind) {
         case 0:
-            DefaultCallAdapterFactory$ExecutorCallbackCall$1.deliverResponse(callbackCall, callback, (Response) payload) ;
+            if (callbackCall.isCanceled()) callback.onFailure(callbackCall, new java.io.IOException("Canceled")); else callback.onResponse(callbackCall, (Response) payload);
             break;
         default:
-            DefaultCallAdapterFactory$ExecutorCallbackCall$1.deliverFailure(callbackCall, callback, (Throwable) payload) ;
+            callback.onFailure(callbackCall, (Throwable) payload);
             break;
     }
    }
 
-   public CallbackRunnable(final DefaultCallAdapterFactory$ExecutorCallbackCall$1  callbackCall,
+   public CallbackRunnable(final Call callbackCall,
                             final Callback callback, final Object payload,int kind) {
         this.kind = kind;
         this.callbackCall = callbackCall;

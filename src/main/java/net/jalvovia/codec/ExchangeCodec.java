@@ -1,6 +1,6 @@
 package net.jalvovia.codec;
 
-import connection.ExchangeConnection;
+import okhttp3.internal.connection.RealConnection;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -39,5 +39,5 @@ public interface ExchangeCodec {
     void cancel();
 
     /** Returns the connection corresponding to this exchange. */
-    ExchangeConnection connection();
+    RealConnection connection();
 }

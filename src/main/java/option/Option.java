@@ -1,0 +1,7 @@
+package option;
+
+/**
+ * A value that is either Present or Absent.
+ */
+public abstract class Option {
+}

@@ -1,0 +1,73 @@
+package tasks;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ListenerDispatcherTest {
+  final Executor direct = Runnable::run;
+  final List<Object> got = new ArrayList<>();
+  final SettableTask task = new SettableTask();
+
+  @Test
+  public void success() {
+    task.addOnSuccessListener(direct, got::add);
+    task.addOnCompleteListener(direct, t -> got.add(t.isSuccessful()));
+    task.onSuccessTask(direct, r -> Tasks.forResult(r + "!")).addOnSuccessListener(direct, got::add);
+    task.addResult("ok");
+    assertEquals(List.of("ok", true, "ok!"), got);
+  }
+
+  @Test
+  public void failure() {
+    Exception e = new Exception("bad");
+    task.addOnSuccessListener(direct, got::add);
+    task.addOnFailureListener(direct, got::add);
+    assertTrue(task.dispatchFailure(e));
+    assertEquals(List.of(e), got);
+  }
+
+  @Test
+  public void canceled() {
+    task.addOnFailureListener(direct, got::add);
+    task.addOnCanceledListener(direct, () -> got.add("canceled"));
+    task.clearCanceledListener();
+    assertEquals(List.of("canceled"), got);
+  }
+
+  @Test
+  public void cancelStopsPostedListener() {
+    List<Runnable> posted = new ArrayList<>();
+    ListenerDispatcher dispatcher = new ListenerDispatcher(posted::add, (OnSuccessListener) got::add);
+    task.addResult("late");
+    dispatcher.dispatch(task);
+    dispatcher.cancel();
+    posted.get(0).run();
+    assertTrue(got.isEmpty());
+  }
+
+  @Test
+  public void tokenCancelsOnMainThread() {
+    ManualCancellationToken token = new ManualCancellationToken();
+    token.onCanceledRequested(() -> got.add("token"));
+    token.source.addResult(null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(token.isCancellationRequested());
+    assertEquals(List.of("token"), got);
+  }
+}
