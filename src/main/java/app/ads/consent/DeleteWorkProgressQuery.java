@@ -1,13 +1,13 @@
 package app.ads.consent;
 
-import database.AppDatabase;
-import sql.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteWorkProgressQuery extends SharedSqlStatement {
+public final class DeleteWorkProgressQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public DeleteWorkProgressQuery(AppDatabase database, int kind) {
+    public DeleteWorkProgressQuery(RoomDatabase database, int kind) {
 
         super(database);
         this.kind = kind;

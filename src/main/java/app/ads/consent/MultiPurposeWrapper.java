@@ -9,8 +9,8 @@ import app.ads.bridge.TimeInfo;
 import checks.Checks;
 import containers.KeyValueMap;
 import containers.SparseMap;
-import database.AppDatabase;
-import database.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import glyphs.GlyphEntry;
 import glyphs.GlyphTree;
 import metadata.BufferTable;
@@ -18,8 +18,8 @@ import metadata.GlyphList;
 import pools.KeyedPool;
 import pools.PoolEntry;
 import reports.ReportData;
-import sql.SharedSqlStatement;
-import sqlite.BoundStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -128,7 +128,7 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
         this.tertiary = executor;
     }
 
-    public MultiPurposeWrapper(AppDatabase db) {
+    public MultiPurposeWrapper(RoomDatabase db) {
         this.kind = 0;
         this.primary = db;
         // Slot layout for the database kind: secondary inserts rows, tertiary deletes one id,
@@ -208,12 +208,12 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
     /* Deletes the stored progress of the given work spec id */
     public final void updateWorkProgress(String id) {
 
-        BoundStatement stmt;
-        AppDatabase db_ = (AppDatabase) primary;
+        SupportSQLiteStatement stmt;
+        RoomDatabase db_ = (RoomDatabase) primary;
 
         // Fails on the main thread, so this must be called from a worker thread.
         db_.assertNotMainThread();
-        stmt = ((SharedSqlStatement) tertiary).acquire();
+        stmt = ((SharedSQLiteStatement) tertiary).acquire();
 
         // A null id is bound as SQL NULL. A comparison with NULL matches no row, so nothing is
         // deleted.
@@ -229,17 +229,17 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
             db_.setTransactionSuccessful();
         } finally {
             db_.endTransaction();
-            ((SharedSqlStatement) tertiary).release(stmt);
+            ((SharedSQLiteStatement) tertiary).release(stmt);
         }
     }
 
     /* Deletes the stored progress of all work */
     public final void deleteAllWorkProgress() {
 
-        AppDatabase db_ = (AppDatabase) primary;
+        RoomDatabase db_ = (RoomDatabase) primary;
 
         db_.assertNotMainThread();
-        BoundStatement stmt = ((SharedSqlStatement) quaternary).acquire();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) quaternary).acquire();
         db_.beginTransaction();
 
         try {
@@ -247,7 +247,7 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
             db_.setTransactionSuccessful();
         } finally {
             db_.endTransaction();
-            ((SharedSqlStatement) quaternary).release(stmt);
+            ((SharedSQLiteStatement) quaternary).release(stmt);
         }
     }
 
@@ -284,13 +284,13 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
 
     public final void insertProgress(ProgressInfo progressInfo) {
 
-        AppDatabase db = (AppDatabase) primary;
+        RoomDatabase db = (RoomDatabase) primary;
 
         db.assertNotMainThread();
         db.beginTransaction();
 
         try {
-            ((InsertionAdapter) this.secondary).insert(progressInfo);
+            ((EntityInsertionAdapter) this.secondary).insert(progressInfo);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
