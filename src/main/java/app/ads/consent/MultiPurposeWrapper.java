@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import app.ads.bridge.ChannelInfo;
 import app.ads.bridge.TimeInfo;
-import checks.Checks;
+import androidx.core.util.Preconditions;
 import containers.KeyValueMap;
 import containers.SparseMap;
 import androidx.room.RoomDatabase;
@@ -182,7 +182,7 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
             Character.toChars(idOffset != 0 ? table.buffer.getInt(idOffset + table.position) : 0, (char[]) this.secondary, index * 2);
             // An empty codepoint sequence would make the range end at -1, so it is rejected before
             // insertion.
-            Checks.checkArgument(entry.codepointsLength() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(entry.codepointsLength() > 0, "invalid metadata codepoint length");
             ((GlyphTree) this.tertiary).put(entry, 0, entry.codepointsLength() - 1);
         }
     }
