@@ -18,8 +18,9 @@ import app.ads.bridge.ConsentRequestBuilder;
 
 import app.ads.ConsentResponseListener;
 
-import insets.WindowInsetsCompat;
-import insets.InsetsListener;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.client.zzm;
@@ -29,7 +30,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListene
 import com.google.android.gms.internal.consent_sdk.zzcl;
 import com.google.android.gms.internal.consent_sdk.zzct;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import support.SheetBehavior;
 import com.google.gson.JsonIOException;
 import com.dorleria.usd.to.afghan.afghani.MyApplication;
 import com.dorleria.usd.to.afghan.afghani.R;
@@ -44,13 +45,12 @@ import consentstate.ConsentStateListener;
 import consentstate.ConsentReadyState;
 
 import layout.LayoutUtils;
-import model.InsetsValues;
 import model.ConsentDebugConfig;
 import result.ResultProvider;
 import messaging.PostMessage;
 import messaging.PostRunnable;
 import tasks.ShowRunnable;
-import callbacks.ErrorCallback;
+import handlers.ErrorCallback;
 import state.ConsentState;
 import controller.ConsentController;
 import request.ConsentRequest;
@@ -60,7 +60,7 @@ import consent2.ConsentUpdateHandler;
  * One class reused for several roles; the meaning of sEnabled and sDisabled depends on which
  * constructor or method set them, and each method casts them to the type it expects.
  */
-public final class AdBannerAdapter implements ConsentStateListener, CustomEventBannerListener, InsetsListener, ResultProvider {
+public final class AdBannerAdapter implements ConsentStateListener, CustomEventBannerListener, OnApplyWindowInsetsListener, ResultProvider {
     public static AdBannerAdapter instance;
     public Object sEnabled;
     public Object sDisabled;
@@ -207,10 +207,10 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
         int left = padding.left;
         int right = padding.right;
         int bottom = padding.bottom;
-        InsetsValues systemInsets = insets.K7hx3.getInsets(7);
-        InsetsValues mandatoryInsets = insets.K7hx3.getInsets(32);
+        Insets systemInsets = insets.getSystemWindowInsets();
+        Insets mandatoryInsets = insets.getMandatorySystemGestureInsets();
 
-        BottomSheetBehavior behavior = (BottomSheetBehavior) instance.sheet;
+        SheetBehavior behavior = (SheetBehavior) instance.sheet;
         behavior.SUhIi = systemInsets.top;
         boolean isRtl = LayoutUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
@@ -219,7 +219,7 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
         if (behavior.iPVkd) {
             // Bottom padding is the stored inset plus the original bottom padding, so repeated
             // calls do not add up.
-            behavior.bDyDO = insets.K7hx3();
+            behavior.bDyDO = insets.getSystemWindowInsetBottom();
             paddingBottom = behavior.bDyDO + bottom;
         }
 
@@ -262,7 +262,7 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
 
         // The behavior is recomputed only when a bottom value it uses may have changed.
         if (behavior.iPVkd || instance.bottomInsetEnabled) {
-            behavior.QyS2l();
+            view.requestLayout();
         }
 
         // Insets are passed on unconsumed so child views still see them.

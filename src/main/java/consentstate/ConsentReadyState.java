@@ -1,0 +1,6 @@
+package consentstate;
+
+import state.ConsentState;
+
+public class ConsentReadyState extends ConsentState {
+}

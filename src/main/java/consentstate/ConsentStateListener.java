@@ -1,0 +1,9 @@
+package consentstate;
+
+import state.ConsentState;
+
+public interface ConsentStateListener {
+    ConsentState INITIAL = new ConsentState();
+
+    void dispatchState(ConsentState state);
+}

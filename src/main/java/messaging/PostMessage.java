@@ -1,0 +1,6 @@
+package messaging;
+
+public final class PostMessage {
+    public int code;
+    public Object payload;
+}

@@ -1,0 +1,5 @@
+package result;
+
+public interface ResultProvider {
+    Object getResult();
+}
