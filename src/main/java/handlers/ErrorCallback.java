@@ -11,14 +11,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
+import app.ads.ConsentResponseListener;
 import callbacks.AdGate;
+import consent.AdEvent;
+import consent.ConsentInfoUpdateFailureListener;
 import currency.BaseScreen;
 
 /**
  * Kind 3 names each tab from its page's fragment title; kind 6 is the splash's step once the
- * app-open ad is done: it opens the currency screen and finishes the splash.
+ * app-open ad is done: it opens the currency screen and finishes the splash; kind 8 is the consent
+ * information update's failure: it hands the error to the listener's handleConsentResult.
  */
-public final class ErrorCallback implements TabLayoutMediator.TabConfigurationStrategy, AdGate {
+public final class ErrorCallback implements TabLayoutMediator.TabConfigurationStrategy, AdGate, ConsentInfoUpdateFailureListener {
     public final int kind;
     public final Object target;
 
@@ -37,5 +41,10 @@ public final class ErrorCallback implements TabLayoutMediator.TabConfigurationSt
         SplashScreen splash = (SplashScreen) target;
         splash.startActivity(new Intent(splash, CurrencyActivity.class));
         splash.finish();
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(AdEvent error) {
+        ((ConsentResponseListener) target).handleConsentResult(error);
     }
 }

@@ -23,7 +23,7 @@ public final class ConsentResponseListener implements OnResponseListener {
 
         // Ads are started only once the consent information allows ad requests. A non-null result
         // is only logged, so ads can still start after a consent error.
-        if (((zzj) activity.consentInfo.information).canRequestAds())
+        if (((zzj) activity.consentInfo.sEnabled).canRequestAds())
             activity.initAds();
     }
 

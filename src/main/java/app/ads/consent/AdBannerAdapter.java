@@ -260,7 +260,8 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
             behavior.NWaHc = mandatoryInsets.bottom;
         }
 
-        // The behavior is recomputed only when a bottom value it uses may have changed.
+        // The sheet is laid out again (its behavior recomputes) only when a bottom value it uses may
+        // have changed.
         if (behavior.iPVkd || instance.bottomInsetEnabled) {
             view.requestLayout();
         }

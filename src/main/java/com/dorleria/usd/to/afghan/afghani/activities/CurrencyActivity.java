@@ -204,7 +204,7 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
             // by later activity instances.
             if (AdBannerAdapter.instance == null) {
                 AdBannerAdapter adBannerAdapter = new AdBannerAdapter();
-                adBannerAdapter.consentInformation = zza.zza(context).zzb();
+                adBannerAdapter.sEnabled = zza.zza(context).zzb();
                 AdBannerAdapter.instance = adBannerAdapter;
             }
             consentInfo = AdBannerAdapter.instance;
@@ -215,7 +215,7 @@ public class CurrencyActivity extends BaseActivity implements NavigationItemSele
             // answer already allows them, otherwise initAds waits on the listener.
             finalConsentInfo.requestConsent(this,consentResponseListener);
 
-            if (((zzj) consentInfo.consentInformation).canRequestAds()){
+            if (((zzj) consentInfo.sEnabled).canRequestAds()){
                 initAds();
             }
         } catch (Exception e) {
