@@ -197,7 +197,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
             // by later activity instances.
             if (AdBannerAdapter.instance == null) {
                 AdBannerAdapter adBannerAdapter = new AdBannerAdapter();
-                adBannerAdapter.consentInformation = zza.zza(context).zzb();
+                adBannerAdapter.sEnabled = zza.zza(context).zzb();
                 AdBannerAdapter.instance = adBannerAdapter;
             }
             consentInfo = AdBannerAdapter.instance;
@@ -208,7 +208,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
             // answer already allows them, otherwise initAds waits on the listener.
             finalConsentInfo.requestConsent(this,consentResponseListener);
 
-            if (((zzj) consentInfo.consentInformation).canRequestAds()){
+            if (((zzj) consentInfo.sEnabled).canRequestAds()){
                 initAds();
             }
         } catch (Exception e) {
