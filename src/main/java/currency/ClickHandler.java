@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
             break;
         default:
             // Throws if the dialog field is already null.
-            fragment.searchDialog.close();
+            fragment.searchDialog.dismiss();
             fragment.searchDialog = null;
             break;
         }

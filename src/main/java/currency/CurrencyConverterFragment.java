@@ -2,9 +2,7 @@ package currency;
 
 import strings.StringUtils;
 
-import dialogs.DialogBuilder;
-import dialogs.DialogParams;
-import dialogs.SearchDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -18,6 +16,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +35,6 @@ import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 import currency2.CurrencySpinnerAdapter;
 
 import sorting.CurrencyComparator;
-
-import views.ViewUtils;
-
-import animators.ItemAnimator;
-
-import screens.HostActivity;
 
 import search.SearchResultAdapter;
 
@@ -59,14 +54,14 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
     public int selectedIndex;
     public double convertedAmount;
     public Loader progressLoader;
-    public HostActivity activity;
+    public FragmentActivity activity;
     public CCPreferences preferences;
     public ArrayList<ExchangeListData> currencies;
     public double fromRate, toRate;
     public CurrencySpinnerAdapter currencyAdapter;
     public ImageView swapButton;
     public SearchResultAdapter searchAdapter;
-    public SearchDialog searchDialog;
+    public AlertDialog searchDialog;
 
     /**
      * Replaces the currency list, binds both spinners to one adapter, selects the default pair and
@@ -102,8 +97,8 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
         // layout is done.
         fromSpinner.setOnItemSelectedListener(new CurrencySpinnerListener(this, 0));
         toSpinner.setOnItemSelectedListener(new CurrencySpinnerListener(this,1));
-        ViewUtils.reset(amountInput, null);
-        ViewUtils.reset(resultView, null);
+        ViewCompat.setAccessibilityDelegate(amountInput, null);
+        ViewCompat.setAccessibilityDelegate(resultView, null);
         amountInput.addTextChangedListener(new CurrencyTextWatcher(this, 0));
 
         swapButton.setOnClickListener(new ClickHandler(this, 0));
@@ -190,7 +185,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
     @Override
     public final void onCountryChanged(String countrySelected, boolean isSelectedTo) {
         // Throws if the dialog was already dismissed and the field set to null.
-        searchDialog.close();
+        searchDialog.dismiss();
         searchDialog = null;
         for (int i = 0; i < currencies.size(); i++) {
             // Matches by display name, and every matching index is applied, so the last match
@@ -286,15 +281,12 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
     public final void showSearchDialog(boolean isAttachedToTo) {
         try {
             if (searchDialog == null) {
-                searchDialog = new DialogBuilder(requireActivity()).create();
+                searchDialog = new AlertDialog.Builder(requireActivity()).create();
                 filteredCurrencies.clear();
                 View view = LayoutInflater.from(requireActivity())
                         .inflate(R.layout.dialog_country_search, null);
                 // use the search layout as the dialog's content view
-                DialogParams params = searchDialog.params;
-                params.customView = view;
-                params.customViewLayoutId = 0;
-                params.viewSpacingSpecified = false;
+                searchDialog.setView(view);
                 searchDialog.setCancelable(true);
                 RecyclerView recycler = view.findViewById(R.id.recycler_view_search);
                 FloatingActionButton closeButton = view.findViewById(R.id.fab_cancel);
@@ -307,7 +299,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
                 android.content.Context context = requireActivity();
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
                 recycler.setLayoutManager(layoutManager);
-                recycler.setItemAnimator(new ItemAnimator());
+                recycler.setItemAnimator(new DefaultItemAnimator());
                 // The adapter starts with the full list, and the text watcher later switches it to
                 // filteredCurrencies.
                 searchAdapter = new SearchResultAdapter(currencies, requireActivity(), this, isAttachedToTo);

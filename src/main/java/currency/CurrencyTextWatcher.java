@@ -47,11 +47,11 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 }
                 // The adapter is given the shared list itself, so it shows later clears and
                 // refills of filteredCurrencies.
-                fragment.searchAdapter.listContent = fragment.filteredCurrencies;
+                fragment.searchAdapter.items = fragment.filteredCurrencies;
                 fragment.searchAdapter.notifyDataSetChanged();
             } else {
                 // Empty search text restores the full currency list.
-                fragment.searchAdapter.listContent = fragment.currencies;
+                fragment.searchAdapter.items = fragment.currencies;
                 fragment.searchAdapter.notifyDataSetChanged();
             }
             break;

@@ -2,15 +2,13 @@ package currency2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorleria.usd.to.afghan.afghani.MyApplication;
 import com.dorleria.usd.to.afghan.afghani.utils.CountryChangeListener;
 import com.dorleria.usd.to.afghan.afghani.utils.ExchangeListData;
 
 import ads.InterstitialAdManager;
 
-import callback.ErrorCallback;
+import handlers.ErrorCallback;
 
 import search.SearchResultAdapter;
 
@@ -36,8 +34,7 @@ public final class CountryClickListener implements View.OnClickListener {
         // Values of 30 or more show an interstitial first, unless ads are turned off
         if (i < 30 || MyApplication.adsRemoved || MyApplication.adsSuppressed) {
             SearchResultAdapter adapter = holder.model;
-            RecyclerView recyclerView = holder.ownerRecyclerView;
-            ((CountryChangeListener) adapter.listener).onCountryChanged(String.valueOf(((ExchangeListData) adapter.items.get(recyclerView == null ? -1 : recyclerView.SUhIi(holder))).getCountryName()), adapter.changeSource);
+            ((CountryChangeListener) adapter.listener).onCountryChanged(String.valueOf(((ExchangeListData) adapter.items.get(holder.getAdapterPosition())).getCountryName()), adapter.changeSource);
         } else {if (!MyApplication.adsRemoved && !MyApplication.adsSuppressed) {
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
                 ErrorCallback errorCallback = new ErrorCallback(7, holder);

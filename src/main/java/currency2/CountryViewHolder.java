@@ -9,7 +9,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import search.SearchResultAdapter;
 
@@ -17,7 +17,7 @@ import search.SearchResultAdapter;
  * Holder for search result rows. Clicks are resolved through the SearchResultAdapter held in
  * model.
  */
-public final class CountryViewHolder extends RecyclerHolder {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public final SearchResultAdapter model;
 

@@ -14,7 +14,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
 import java.util.ArrayList;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Spinner adapter that uses the same row layout for both the closed view and the dropdown entries.
@@ -27,7 +27,7 @@ public final class CurrencySpinnerAdapter extends ArrayAdapter {
 
     public ExchangeListData selectedItem;
 
-    public CurrencySpinnerAdapter(HostActivity activity, ArrayList list) {
+    public CurrencySpinnerAdapter(FragmentActivity activity, ArrayList list) {
         super(activity, R.layout.spinner_item, list);
         this.selectedItem = null;
         this.items = list;

@@ -6,19 +6,25 @@ import androidx.annotation.NonNull;
 
 import com.dorleria.usd.to.afghan.afghani.activities.CurrencyActivity;
 import com.dorleria.usd.to.afghan.afghani.activities.SplashScreen;
+import com.dorleria.usd.to.afghan.afghani.utils.CountryChangeListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
+import ads.OnAdFinishedListener;
 import callbacks.AdGate;
 import currency.BaseScreen;
+import currency2.CountryViewHolder;
+import search.SearchResultAdapter;
 
 /**
  * Kind 3 names each tab from its page's fragment title; kind 6 is the splash's step once the
- * app-open ad is done: it opens the currency screen and finishes the splash.
+ * app-open ad is done: it opens the currency screen and finishes the splash; kind 7 is a search
+ * row's tap once the interstitial is done: it picks the row's country.
  */
-public final class ErrorCallback implements TabLayoutMediator.TabConfigurationStrategy, AdGate {
+public final class ErrorCallback implements TabLayoutMediator.TabConfigurationStrategy, AdGate,
+        OnAdFinishedListener {
     public final int kind;
     public final Object target;
 
@@ -37,5 +43,12 @@ public final class ErrorCallback implements TabLayoutMediator.TabConfigurationSt
         SplashScreen splash = (SplashScreen) target;
         splash.startActivity(new Intent(splash, CurrencyActivity.class));
         splash.finish();
+    }
+
+    @Override
+    public final void onFinished() {
+        CountryViewHolder holder = (CountryViewHolder) target;
+        SearchResultAdapter adapter = holder.model;
+        ((CountryChangeListener) adapter.listener).onCountryChanged(adapter.items.get(holder.getAdapterPosition()).getCountryName(), adapter.changeSource);
     }
 }
