@@ -2,12 +2,12 @@ package currency;
 
 import android.view.View;
 
-import screens.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that holds a screen title and its inflated root view.
  */
-public class BaseScreen extends BaseFragment {
+public class BaseScreen extends Fragment {
     public String title;
     public View rootView;
 }

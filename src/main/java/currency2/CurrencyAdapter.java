@@ -5,6 +5,7 @@ import consent.LayoutBinding;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,10 +27,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import viewutil.ViewFinder;
 
@@ -37,13 +35,13 @@ import viewutil.ViewFinder;
  * Lists currency rows and native ad rows. An item's isShowAds flag decides which kind of row it
  * gets.
  */
-public final class CurrencyAdapter extends RecyclerAdapter {
+public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
 
     public ArrayList items;
 
-    public CurrencyAdapter(HostActivity activity, ArrayList list) {
+    public CurrencyAdapter(FragmentActivity activity, ArrayList list) {
         this.activity = activity;
         this.items = list;
     }
@@ -54,8 +52,8 @@ public final class CurrencyAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        RecyclerHolder holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        RecyclerView.ViewHolder holder;
         if (viewType == 1) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_native_ads, recyclerView, false);
             holder = new NativeAdViewHolder(inflate);
@@ -135,7 +133,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
         // Binding is chosen by holder class, so any other holder type is left untouched.
         if (recyclerHolder instanceof SingleItemViewHolder) {
             SingleItemViewHolder singleItemViewHolder = (SingleItemViewHolder) recyclerHolder;

@@ -4,13 +4,13 @@ import consent.LayoutBinding;
 
 import android.view.View;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for rows that host a native ad. The binding is set by CurrencyAdapter.onCreateViewHolder,
  * not by the constructor.
  */
-public final class NativeAdViewHolder extends RecyclerHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public LayoutBinding binding;
 

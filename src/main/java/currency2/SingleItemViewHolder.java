@@ -4,12 +4,12 @@ import android.view.View;
 
 import bridge.ExchangeItemBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for currency rows. The binding is set by CurrencyAdapter.onCreateViewHolder.
  */
-public final class SingleItemViewHolder extends RecyclerHolder {
+public final class SingleItemViewHolder extends RecyclerView.ViewHolder {
 
     public ExchangeItemBinding binding;
 

@@ -1,8 +1,6 @@
 package com.dorleria.usd.to.afghan.afghani.utils;
 
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.SearchDialog;
+import androidx.appcompat.app.AlertDialog;
 import viewutil.ViewFinder;
 
 import android.annotation.SuppressLint;
@@ -22,17 +20,17 @@ public class Loader {
     /**
      * Static, so each new Loader replaces the dialog that dismiss and show act on.
      */
-    private static SearchDialog alertDialog;
+    private static AlertDialog alertDialog;
 
     public Loader(Activity activity, boolean cancelable, String title) {
 
-        DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
 
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         try {
             @SuppressLint("InflateParams") View customView =
                     layoutInflater.inflate(R.layout.custom_progress, null);
-            ((DialogParams) alertDialogBuilder.params).view = customView;
+            alertDialogBuilder.setView(customView);
 
 
             alertDialog = alertDialogBuilder.create();
@@ -70,7 +68,7 @@ public class Loader {
 
     public void dismiss() {
         if (alertDialog != null) {
-            alertDialog.dismissDialog();
+            alertDialog.dismiss();
         }
     }
 
