@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 /**
  * The exchange-rates tab: every currency of the currencies table with its rate, with a native ad
- * row after every tenth currency. The rates are refreshed when the tab is created and the list is
- * rebuilt once the refresh completes.
+ * row after every tenth currency. The rates are refreshed each time the tab is shown and the list
+ * is rebuilt once the refresh completes.
  */
 public class SearchDialogController extends BaseScreen {
     public final ArrayList<CurrenciesModel> currencies = new ArrayList<>();
@@ -61,9 +61,18 @@ public class SearchDialogController extends BaseScreen {
         adapter = new CurrencyAdapter(activity, currencies);
         recyclerView.setAdapter(adapter);
         dismiss();
+        return rootView;
+    }
+
+    /**
+     * The loader is made here, not with the view: Loader keeps one dialog for all, so a new one
+     * made while the converter's first-run loader shows would leave that one open.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
         progress = new Loader(activity, false, getString(R.string.progress_data) + "...");
         progress.show();
         Utils.newNetworkCall(activity, progress, new DialogCallbacks(this));
-        return rootView;
     }
 }

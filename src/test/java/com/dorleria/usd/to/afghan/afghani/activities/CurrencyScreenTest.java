@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dorleria.usd.to.afghan.afghani.R;
 import com.google.android.material.navigation.NavigationView;
@@ -25,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -38,11 +40,19 @@ public class CurrencyScreenTest {
         return activity;
     }
 
+    /** Runs the drawer's slide to its end: Robolectric draws no frames that would scroll it. */
+    private static boolean drawerOpen(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer.isDrawerOpen(GravityCompat.START);
+    }
+
     @Test
     public void splashGoesOnToTheCurrencyScreenAfterItsDelay() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CurrencyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -71,9 +81,9 @@ public class CurrencyScreenTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(drawerOpen(drawer));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -91,12 +101,13 @@ public class CurrencyScreenTest {
         drawer.openDrawer(GravityCompat.START, false);
         MenuItem privacy = navigation.getMenu().findItem(R.id.nav_privacy);
         activity.onNavigationItemSelected(privacy);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(drawerOpen(drawer));
         AlertDialog policy = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView message = policy.findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("Privacy policy"));
 
+        // The interstitial shows only in the foreground, a process-wide state that tests share.
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
         activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_refresh));
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing());
