@@ -7,16 +7,16 @@ import android.util.SparseArray;
 import app.ads.bridge.ChannelInfo;
 import app.ads.bridge.TimeInfo;
 import androidx.core.util.Preconditions;
-import containers.KeyValueMap;
-import containers.SparseMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import glyphs.GlyphEntry;
 import glyphs.GlyphTree;
 import metadata.BufferTable;
 import metadata.GlyphList;
-import pools.KeyedPool;
-import pools.PoolEntry;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Pools;
 import reports.ReportData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -78,17 +78,17 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
         // Only kinds 4 and 2 pre-fill their slots. Any other kind leaves all four slots null.
         switch (this.kind) {
             case 4: {
-                this.primary = new SparseMap();
+                this.primary = new LongSparseArray();
                 this.secondary = new SparseArray<>();
-                this.tertiary = new KeyValueMap();
-                this.quaternary = new SparseMap();
+                this.tertiary = new ArrayMap();
+                this.quaternary = new LongSparseArray();
                 break;
             }
             case 2: {
-                this.primary = new KeyedPool(256, 0);
-                this.secondary = new KeyedPool(256, 0);
-                this.tertiary = new KeyedPool(256, 0);
-                this.quaternary = new PoolEntry[32];
+                this.primary = new Pools.SimplePool(256);
+                this.secondary = new Pools.SimplePool(256);
+                this.tertiary = new Pools.SimplePool(256);
+                this.quaternary = new SolverVariable[32];
                 break;
             }
         }
@@ -225,7 +225,7 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
         db_.beginTransaction();
 
         try {
-            stmt.executeUpdate();
+            stmt.executeUpdateDelete();
             db_.setTransactionSuccessful();
         } finally {
             db_.endTransaction();
@@ -243,7 +243,7 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
         db_.beginTransaction();
 
         try {
-            stmt.executeUpdate();
+            stmt.executeUpdateDelete();
             db_.setTransactionSuccessful();
         } finally {
             db_.endTransaction();

@@ -6,7 +6,6 @@ import android.database.Cursor;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -14,10 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/**
- * MultiPurposeWrapper waits on the ads stand-ins, so its WorkProgress statements (RoomAdapter
- * kind 4, DeleteWorkProgressQuery kinds 0 and 1) are driven here as it drives them.
- */
+/** MultiPurposeWrapper's database kind: insert (or replace), delete one work spec id, delete all. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WorkProgressTest {
@@ -26,21 +22,16 @@ public class WorkProgressTest {
   @Test
   public void insertThenDeleteOneThenAll() {
     Db db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Db.class).allowMainThreadQueries().build();
-    RoomAdapter insert = new RoomAdapter(null, db, 4);
-    insert.insert(new ProgressInfo("a", new byte[] {1}));
-    insert.insert(new ProgressInfo("b", new byte[] {2}));
-    insert.insert(new ProgressInfo("a", new byte[] {3}));
+    MultiPurposeWrapper progress = new MultiPurposeWrapper(db);
+    progress.insertProgress(new ProgressInfo("a", new byte[] {1}));
+    progress.insertProgress(new ProgressInfo("b", new byte[] {2}));
+    progress.insertProgress(new ProgressInfo("a", new byte[] {3}));
     assertEquals("a3b", rows(db));
 
-    DeleteWorkProgressQuery one = new DeleteWorkProgressQuery(db, 0);
-    SupportSQLiteStatement stmt = one.acquire();
-    stmt.bindString(1, "a");
-    stmt.executeUpdateDelete();
-    one.release(stmt);
+    progress.updateWorkProgress("a");
     assertEquals("b", rows(db));
 
-    DeleteWorkProgressQuery all = new DeleteWorkProgressQuery(db, 1);
-    all.acquire().executeUpdateDelete();
+    progress.deleteAllWorkProgress();
     assertEquals("", rows(db));
   }
 
