@@ -14,10 +14,8 @@ import metadata.GlyphList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GlyphIndexTest {
 
     // A list (vtable at 0, table at 8, field 6 -> vector of two items at 16) whose items share the

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The rate prompt as CurrencyActivity.onStart asks for it: 12 launches and 6 days. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class RatePromptTest {
 
     private void launch(Activity activity) {

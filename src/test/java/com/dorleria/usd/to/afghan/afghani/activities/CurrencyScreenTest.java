@@ -80,10 +80,10 @@ public class CurrencyScreenTest {
         CurrencyActivity activity = openCurrencyScreen();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
+        int dialogs = ShadowDialog.getShownDialogs().size();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(drawerOpen(drawer));
-        Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(latest == null || !latest.isShowing());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
