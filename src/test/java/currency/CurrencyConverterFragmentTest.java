@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
+import com.dorleria.usd.to.afghan.afghani.activities.CurrencyActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -41,7 +41,7 @@ import currency2.CountryViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterFragmentTest {
-    private FragmentActivity activity;
+    private CurrencyActivity activity;
     private CurrencyConverterFragment fragment;
 
     @Before
@@ -53,9 +53,8 @@ public class CurrencyConverterFragmentTest {
         CurrencyDatabaseHelper helper = new CurrencyDatabaseHelper(RuntimeEnvironment.getApplication());
         helper.insertInto("USD", "1.0", "2024-01-01");
         helper.insertInto("AFN", "80", "2024-01-01");
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new CurrencyConverterFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
+        fragment = (CurrencyConverterFragment) ((ProgressInfo) activity.viewPager.getAdapter()).fragments.get(0);
         // The first run sets the spinners up after 4 seconds.
         ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
     }

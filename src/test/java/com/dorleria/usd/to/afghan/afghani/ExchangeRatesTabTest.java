@@ -1,6 +1,7 @@
 package com.dorleria.usd.to.afghan.afghani;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import com.dorleria.usd.to.afghan.afghani.activities.CurrencyActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
@@ -28,9 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import consent.LayoutBinding;
+import currency.ProgressInfo;
 import currency.SearchDialogController;
 import currency2.NativeAdViewHolder;
 import currency2.SingleItemViewHolder;
@@ -54,14 +57,18 @@ public class ExchangeRatesTabTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Shows the tab in a plain activity and waits until its refresh has answered. */
+    /** Opens the tab on the currency screen and waits until its refresh has answered. */
     private SearchDialogController showTab() throws InterruptedException {
         Utils.placeHolderDataSql(context);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchDialogController tab = new SearchDialogController();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CurrencyActivity activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
+        SearchDialogController tab = (SearchDialogController) ((ProgressInfo) activity.viewPager.getAdapter()).fragments.get(1);
+        // The converter's first-run refresh ends before the user can switch tabs.
+        Dialog converterLoader = ShadowDialog.getLatestDialog();
+        await(() -> !converterLoader.isShowing());
+        activity.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
+        assertNotSame(converterLoader, progress);
         await(() -> !progress.isShowing());
         return tab;
     }
