@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dorleria.usd.to.afghan.afghani.R;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -90,6 +92,22 @@ public class CurrencyScreenTest {
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.quit),
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void aFailedBottomBannerHidesItsContainerAndRetries() {
+        MobileAds.failLoads = true;
+        try {
+            openCurrencyScreen();
+            assertEquals(View.GONE, CurrencyActivity.adContainer.getVisibility());
+        } finally {
+            MobileAds.failLoads = false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(View.VISIBLE, CurrencyActivity.adContainer.getVisibility());
     }
 
     @Test
