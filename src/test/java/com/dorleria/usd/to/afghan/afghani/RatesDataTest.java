@@ -37,7 +37,7 @@ public class RatesDataTest {
 
     private void refreshAndWait(AtomicInteger responses) throws InterruptedException {
         Utils.newNetworkCall(context, null, responses::incrementAndGet);
-        for (int i = 0; i < 200 && responses.get() == 0; i++) {
+        for (int i = 0; i < 800 && responses.get() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

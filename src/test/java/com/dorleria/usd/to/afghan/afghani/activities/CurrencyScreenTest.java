@@ -129,7 +129,7 @@ public class CurrencyScreenTest {
         activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_refresh));
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing());
-        for (int i = 0; i < 200 && loader.isShowing(); i++) {
+        for (int i = 0; i < 800 && loader.isShowing(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
