@@ -4,6 +4,4 @@ import state.ConsentState;
 
 public interface ConsentStateListener {
     ConsentState INITIAL = new ConsentState();
-
-    void dispatchState(ConsentState state);
 }

@@ -3,12 +3,9 @@ package tasks;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -145,13 +142,6 @@ public final class SettableTask extends Task {
   }
 
   @Override
-  public final Task onSuccessTask(Executor executor, SuccessContinuation continuation) {
-    SettableTask next = new SettableTask();
-    add(new ListenerDispatcher(executor, continuation, next), null);
-    return next;
-  }
-
-  @Override
   public final Task addOnSuccessListener(OnSuccessListener listener) {
     return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
   }
@@ -178,16 +168,6 @@ public final class SettableTask extends Task {
 
   @Override
   public final Task addOnFailureListener(Executor executor, OnFailureListener listener) {
-    return add(new ListenerDispatcher(executor, listener), null);
-  }
-
-  @Override
-  public final Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
-    return add(new ListenerDispatcher(executor, listener), null);
-  }
-
-  @Override
-  public final Task addOnCanceledListener(Executor executor, OnCanceledListener listener) {
     return add(new ListenerDispatcher(executor, listener), null);
   }
 }

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
@@ -25,9 +28,11 @@ public class ListenerDispatcherTest {
   @Test
   public void success() {
     task.addOnSuccessListener(direct, got::add);
-    task.addOnCompleteListener(direct, t -> got.add(t.isSuccessful()));
-    task.onSuccessTask(direct, r -> Tasks.forResult(r + "!")).addOnSuccessListener(direct, got::add);
+    SettableTask next = new SettableTask();
+    next.addOnSuccessListener(direct, got::add);
     task.addResult("ok");
+    new ListenerDispatcher(direct, (OnCompleteListener) t -> got.add(t.isSuccessful())).dispatch(task);
+    new ListenerDispatcher(direct, (SuccessContinuation) r -> Tasks.forResult(r + "!"), next).dispatch(task);
     assertEquals(List.of("ok", true, "ok!"), got);
   }
 
@@ -43,8 +48,8 @@ public class ListenerDispatcherTest {
   @Test
   public void canceled() {
     task.addOnFailureListener(direct, got::add);
-    task.addOnCanceledListener(direct, () -> got.add("canceled"));
     task.clearCanceledListener();
+    new ListenerDispatcher(direct, (OnCanceledListener) () -> got.add("canceled")).dispatch(task);
     assertEquals(List.of("canceled"), got);
   }
 
