@@ -5,12 +5,10 @@ import model.ConsentDebugConfig;
 
 public class ConsentRequestBuilder
 {
-    public final int kind;
     public String appId;
     public ConsentDebugConfig debugSettings;
 
     public ConsentRequestBuilder(int kind)
     {
-        this.kind = kind;
     }
 }

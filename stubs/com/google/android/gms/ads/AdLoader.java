@@ -23,7 +23,7 @@ public class AdLoader
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MobileAds.failLoads) {
                 if (builder.adListener != null) {
-                    builder.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    builder.adListener.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             } else if (builder.nativeAdListener != null) {
                 builder.nativeAdListener.onNativeAdLoaded(new NativeAd("Ad", "A placeholder ad.", "Open"));
@@ -33,16 +33,11 @@ public class AdLoader
 
     public static class Builder
     {
-        public final Context context;
-        public final String adUnitId;
         public NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        public NativeAdOptions nativeAdOptions;
         public AdListener adListener;
 
         public Builder(Context context, String adUnitId)
         {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener)
@@ -53,7 +48,6 @@ public class AdLoader
 
         public Builder withNativeAdOptions(NativeAdOptions options)
         {
-            this.nativeAdOptions = options;
             return this;
         }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout
 {
-    public String adUnitId;
     public AdSize adSize;
     public AdListener adListener;
 
@@ -22,7 +21,6 @@ public class AdView extends FrameLayout
 
     public void setAdUnitId(String adUnitId)
     {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize)
@@ -41,7 +39,7 @@ public class AdView extends FrameLayout
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MobileAds.failLoads) {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
                 return;
             }

@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError
 {
-    public LoadAdError(int code, String message, String domain)
+    public LoadAdError(String message)
     {
-        super(code, message, domain);
+        super(message);
     }
 }

@@ -3,11 +3,8 @@ package com.google.android.gms.ads;
 
 public class VideoController
 {
-    public VideoLifecycleCallbacks callbacks;
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks)
     {
-        this.callbacks = callbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks

@@ -20,7 +20,7 @@ public class InterstitialAd
     {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MobileAds.failLoads) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd());
             }

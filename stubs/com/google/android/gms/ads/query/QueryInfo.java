@@ -5,10 +5,7 @@ import com.google.android.gms.ads.internal.client.zzem;
 
 public class QueryInfo
 {
-    public final zzem info;
-
     public QueryInfo(zzem info)
     {
-        this.info = info;
     }
 }

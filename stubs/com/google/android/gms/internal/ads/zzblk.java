@@ -3,10 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class zzblk
 {
-    public int reason;
-
     public static void zzg(zzblk owner, int reason)
     {
-        owner.reason = reason;
     }
 }

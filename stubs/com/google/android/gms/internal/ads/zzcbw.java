@@ -1,12 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK (not served): internal completion holding its value.
+// Stand-in for the Google Mobile Ads SDK (not served): internal completion.
 package com.google.android.gms.internal.ads;
 
 public class zzcbw
 {
-    public Object value;
-
     public void zzc(Object value)
     {
-        this.value = value;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served): internal ad loader with its per-slot status.
+// Stand-in for the Google Mobile Ads SDK (not served): internal ad loader.
 package com.google.android.gms.internal.ads;
-
-import java.util.HashMap;
 
 public class zzdwk
 {
-    public final HashMap<String, String> status = new HashMap<>();
     public final zzflk reports = new zzflk();
 
     public static void zzk(zzdwk loader, String slot, boolean success, String error, int millis)
@@ -29,11 +26,9 @@ public class zzdwk
 
     public void zzb(String slot, String value)
     {
-        status.put(slot, value);
     }
 
     public void zzd(String slot)
     {
-        status.put(slot, "done");
     }
 }

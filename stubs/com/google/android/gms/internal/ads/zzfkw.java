@@ -3,17 +3,12 @@ package com.google.android.gms.internal.ads;
 
 public class zzfkw
 {
-    public String error;
-    public boolean success;
-
     public void zzc(String error)
     {
-        this.error = error;
     }
 
     public void zzg(boolean success)
     {
-        this.success = success;
     }
 
     public zzfkw zzm()

@@ -1,20 +1,11 @@
-// Stand-in for the consent SDK (user messaging platform, not served): reports a form that failed to load.
+// Stand-in for the consent SDK (user messaging platform, not served): the listener of a form that failed to load (the stand-in form always loads).
 package com.google.android.gms.internal.consent_sdk;
 
-import consent.AdEvent;
 import events.AdEventListener;
 
 public class zzbm
 {
-    public final AdEventListener dismissedListener;
-
     public zzbm(AdEventListener dismissedListener)
     {
-        this.dismissedListener = dismissedListener;
-    }
-
-    public void onConsentFormLoadFailure(AdEvent error)
-    {
-        dismissedListener.onAdEvent(error);
     }
 }

@@ -5,10 +5,7 @@ import com.google.android.gms.internal.ads.zzfvc;
 
 public class zzx
 {
-    public zzfvc completion;
-
     public void zzi(zzfvc completion)
     {
-        this.completion = completion;
     }
 }

@@ -6,25 +6,16 @@ import android.view.MotionEvent;
 
 public class zzau
 {
-    public final Context context;
-    public final String tag;
-    public String primaryValue;
-    public String secondaryValue;
-
     public zzau(Context context, String tag)
     {
-        this.context = context;
-        this.tag = tag;
     }
 
     public void zzo(String value)
     {
-        primaryValue = value;
     }
 
     public void zzn(String value)
     {
-        secondaryValue = value;
     }
 
     public void zzm(MotionEvent event)
