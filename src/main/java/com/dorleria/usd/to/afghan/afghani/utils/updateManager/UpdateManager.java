@@ -2,7 +2,7 @@ package com.dorleria.usd.to.afghan.afghani.utils.updateManager;
 
 import android.app.Activity;
 import android.content.IntentSender;
-import android.util.Log;
+import com.dorleria.usd.to.afghan.afghani.utils.Logging;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -48,14 +48,14 @@ public class UpdateManager {
                         startUpdate(info);
                     }
                 })
-                .addOnFailureListener(e -> Log.w("UpdateManager", "update check failed: " + e.getMessage()));
+                .addOnFailureListener(e -> Logging.warn("update check failed: " + e.getMessage()));
     }
 
     public void startUpdate(AppUpdateInfo info) {
         try {
             appUpdateManager.startUpdateFlowForResult(info, mode, activity, UpdateManagerConstant.REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
-            Log.w("UpdateManager", e.getMessage());
+            Logging.error(e.getMessage());
         }
     }
 
