@@ -3,6 +3,7 @@ package tasks;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -168,6 +169,11 @@ public final class SettableTask extends Task {
 
   @Override
   public final Task addOnFailureListener(Executor executor, OnFailureListener listener) {
+    return add(new ListenerDispatcher(executor, listener), null);
+  }
+
+  @Override
+  public final Task addOnCanceledListener(Executor executor, OnCanceledListener listener) {
     return add(new ListenerDispatcher(executor, listener), null);
   }
 }

@@ -37,6 +37,16 @@ public class ListenerDispatcherTest {
   }
 
   @Test
+  public void continuationTaskCanceled() {
+    SettableTask pending = new SettableTask();
+    SettableTask next = new SettableTask();
+    task.addResult("ok");
+    new ListenerDispatcher(direct, (SuccessContinuation) r -> pending, next).dispatch(task);
+    pending.clearCanceledListener();
+    assertTrue(next.isCanceled());
+  }
+
+  @Test
   public void failure() {
     Exception e = new Exception("bad");
     task.addOnSuccessListener(direct, got::add);
