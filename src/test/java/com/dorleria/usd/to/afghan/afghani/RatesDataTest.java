@@ -29,7 +29,7 @@ public class RatesDataTest {
 
     private String rate(String code) {
         try (Cursor cursor = context.getContentResolver().query(Contract.CurrencyEntery.CONTENT_URI,
-                new String[]{"rate"}, "code='" + code + "';", null, null)) {
+                new String[]{"rate"}, "code = ?", new String[]{code}, null)) {
             cursor.moveToFirst();
             return cursor.getString(0);
         }
