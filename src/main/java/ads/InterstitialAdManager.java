@@ -50,13 +50,14 @@ public final class InterstitialAdManager
     public final void showAd(OnAdFinishedListener callback) {
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, callback));
-            // Marked shown even when the foreground or app-open checks below skip the actual show.
-            isShown = true;
-            // Only show while the app is in the foreground and no app-open ad is on screen
-            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                if (!MyApplication.appOpenAdManager.isShowing) {
-                    interstitialAd.show(activity);
-                }
+            // Only show while the app is in the foreground and no app-open ad is on screen; else
+            // the listener is told at once.
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)
+                    && !MyApplication.appOpenAdManager.isShowing) {
+                isShown = true;
+                interstitialAd.show(activity);
+            } else {
+                callback.onFinished();
             }
             isLoadingAd = false;
         } else {

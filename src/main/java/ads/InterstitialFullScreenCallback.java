@@ -22,15 +22,18 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error)
     {
+        // A failed show tells the listener, so its caller goes on, and reloads.
+        if (callback != null) {
+            callback.onFinished();
+        }
         manager.isShown = false;
-        // A failed show reloads without calling the listener.
         InterstitialAdManager.interstitialAd = manager.loadAd(manager.activity);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent()
     {
-        // The listener may be null, unlike in the failure path, which never calls it.
+        // The listener may be null.
         if (callback != null) {
             callback.onFinished();
         }

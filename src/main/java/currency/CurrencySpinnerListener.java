@@ -29,6 +29,11 @@ public final class CurrencySpinnerListener implements AdapterView.OnItemSelected
             // Hides the currency type label inside the selected spinner view; this fails if the
             // view does not contain R.id.currency_type.
             currencyItemTextView.setVisibility(View.GONE);
+            if (!fragment.amountInput.getText().toString().equals("")) {
+                final ExchangeListData fromItem = (ExchangeListData) fragment.fromSpinner.getSelectedItem();
+                final ExchangeListData toItem = (ExchangeListData) fragment.toSpinner.getSelectedItem();
+                fragment.convertAmount(fragment.selectedIndex, fromItem.getCountryCode(), toItem.getCountryCode());
+            }
             break;
         default:
             currencyItemTextView = view.findViewById(R.id.currency_type);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,8 @@ import com.dorleria.usd.to.afghan.afghani.R;
 import com.dorleria.usd.to.afghan.afghani.data.CurrencyDatabaseHelper;
 import com.dorleria.usd.to.afghan.afghani.utils.ExchangeListData;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +95,13 @@ public class CurrencyConverterFragmentTest {
         fragment.amountInput.setText("2");
         assertEquals("؋ 160", fragment.resultView.getText().toString());
 
+        // A new source currency converts the amount again.
+        pick(openSearch(fragment.fromSpinner), "AFN", 1);
+        idle();
+        assertEquals("؋ 2", fragment.resultView.getText().toString());
+        pick(openSearch(fragment.fromSpinner), "USD", 1);
+        idle();
+
         fragment.swapButton.performClick();
         idle();
         assertEquals("AFN", selected(fragment.fromSpinner));
@@ -139,5 +149,16 @@ public class CurrencyConverterFragmentTest {
         idle();
         assertEquals("GBP", selected(fragment.fromSpinner));
         assertEquals("EUR", selected(fragment.toSpinner));
+
+        // An interstitial that fails to show still lets the pick go on.
+        InterstitialAdManager.interstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("Not ready."));
+            }
+        };
+        pick(openSearch(fragment.toSpinner), "JPY", 40);
+        idle();
+        assertEquals("JPY", selected(fragment.toSpinner));
     }
 }

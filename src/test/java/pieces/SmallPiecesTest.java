@@ -7,6 +7,10 @@ import android.os.Parcel;
 import android.view.View;
 
 import animation.LookupInterpolator;
+import app.ads.consent.MultiPurposeWrapper;
+import com.google.android.gms.internal.ads.zzup;
+import com.google.android.gms.internal.ads.zzvd;
+import com.google.android.gms.internal.ads.zzvh;
 import dispatch.ResultEmitter;
 import dispatch.ValueFilter;
 import flow.DefaultEmitter;
@@ -60,5 +64,17 @@ public class SmallPiecesTest {
     assertEquals(3, back.selectedIndex);
     assertEquals(120, back.scrollOffset);
     assertEquals("v", ((Bundle) back.childState).getString("k"));
+  }
+
+  @Test
+  public void forwardedMediaTimesAreMappedToTheParent() {
+    MultiPurposeWrapper wrapper = new MultiPurposeWrapper(new zzup() {
+      @Override public long zzx(Object child, long timeMs, zzvh period) { return timeMs + 1000; }
+    }, "child");
+    zzvd data = new zzvd(1, 2, null, 0, null, 10, 20);
+    zzvd forwarded = wrapper.updateMediaTimes(data, new zzvh());
+    assertEquals(1010, forwarded.zzc);
+    assertEquals(1020, forwarded.zzd);
+    assertSame(data, new MultiPurposeWrapper(new zzup(), "child").updateMediaTimes(data, null));
   }
 }

@@ -90,9 +90,8 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
     public static boolean isDebuggable() {
         try {
             ApplicationInfo applicationInfo = MyApplication.getInstance().getPackageManager().getPackageInfo(MyApplication.getInstance().getPackageName(), 0).applicationInfo;
-            // True only if the package's flags and the running application's flags share at least
-            // one bit.
-            if ((applicationInfo.flags & MyApplication.getInstance().getApplicationInfo().flags) != 0) {
+            // True only if the package is marked debuggable.
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException e) {

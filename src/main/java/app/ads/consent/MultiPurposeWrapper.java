@@ -189,20 +189,19 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
 
     public final zzvd updateMediaTimes(zzvd zzvd, zzvh zzvh) {
 
-        ((zzup) this.quaternary).zzx(this.primary, zzvd.zzc, zzvh);
-        ((zzup) this.quaternary).zzx(this.primary, zzvd.zzd, zzvh);
+        long startMs = ((zzup) this.quaternary).zzx(this.primary, zzvd.zzc, zzvh);
+        long endMs = ((zzup) this.quaternary).zzx(this.primary, zzvd.zzd, zzvh);
 
-        // Both sides of each comparison are the same field, so the test is always true and the
-        // incoming value is returned unchanged.
-        if (zzvd.zzc == zzvd.zzc &&
-                zzvd.zzd == zzvd.zzd)
+        // Unchanged times forward the incoming value itself.
+        if (startMs == zzvd.zzc &&
+                endMs == zzvd.zzd)
             return zzvd;
 
         int zza = zzvd.zza;
         zzam zzam = zzvd.zzb;
         return new zzvd(1, zza, zzam, 0, null,
-                zzvd.zzc,
-                zzvd.zzd);
+                startMs,
+                endMs);
     }
 
     /* Deletes the stored progress of the given work spec id */

@@ -1,6 +1,7 @@
 package app.ads.consent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,8 @@ public class ConsentTest {
         CurrencyActivity activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((zzj) activity.consentInfo.sEnabled).canRequestAds());
+        // A build that is not marked debuggable keeps its consent and sends no debug settings.
+        assertFalse(AdBannerAdapter.isDebuggable());
         assertNotNull(InterstitialAdManager.instance.activity);
 
         InterstitialAdManager.instance.activity = null;

@@ -22,6 +22,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dorleria.usd.to.afghan.afghani.R;
 import com.google.android.gms.ads.MobileAds;
+
+import ads.InterstitialAdManager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -124,15 +126,21 @@ public class CurrencyScreenTest {
         TextView message = policy.findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("Privacy policy"));
 
-        // The interstitial shows only in the foreground, a process-wide state that tests share.
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
-        activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_refresh));
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(loader.isShowing());
-        for (int i = 0; i < 800 && loader.isShowing(); i++) {
-            Thread.sleep(25);
+        // The interstitial shows only in the foreground, a process-wide state that tests share;
+        // in the background it is skipped and the refresh goes on at once.
+        for (Lifecycle.State state : new Lifecycle.State[] {Lifecycle.State.STARTED, Lifecycle.State.CREATED}) {
+            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(state);
+            InterstitialAdManager.getInstance().loadAd(activity);
             shadowOf(Looper.getMainLooper()).idle();
+            activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_refresh));
+            Dialog loader = ShadowDialog.getLatestDialog();
+            assertTrue(loader.isShowing());
+            for (int i = 0; i < 800 && loader.isShowing(); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(loader.isShowing());
+            assertFalse(InterstitialAdManager.getInstance().isShown);
         }
-        assertFalse(loader.isShowing());
     }
 }
