@@ -151,10 +151,12 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextView) singleItemViewHolder.binding.codeText).setText(currenciesModel.getCountryCode());
             ((TextView) singleItemViewHolder.binding.amountText).setText(decimalFormat.format(Double.parseDouble(currenciesModel.getCurrencyAmount())));
             ((TextView) singleItemViewHolder.binding.nameText).setText(currenciesModel.getCountryName());
-            // Only positive values are used as drawable IDs. Otherwise the image view keeps
-            // whatever image it already had.
+            // Only positive values are used as drawable IDs. Otherwise the image view is cleared,
+            // so a recycled row shows no other currency's flag.
             if (currenciesModel.getFlag() > 0) {
                 ((ImageView) singleItemViewHolder.binding.flagImage).setImageResource(currenciesModel.getFlag());
+            } else {
+                ((ImageView) singleItemViewHolder.binding.flagImage).setImageDrawable(null);
             }
             ((FrameLayout) singleItemViewHolder.binding.adFrame).setVisibility(View.GONE);
         } else if (recyclerHolder instanceof NativeAdViewHolder) {

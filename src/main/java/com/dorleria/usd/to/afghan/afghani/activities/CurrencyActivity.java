@@ -71,6 +71,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.updateManager.UpdateManager;
 
 import five.star.me.FiveStarMe;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -114,7 +115,9 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
             alertdialogbuilder.setMessage(b_message);
 
             // A new static banner is made each time the dialog opens, replacing the reference
-            // onPause, onResume and onDestroy use.
+            // onPause, onResume and onDestroy use; the earlier one is destroyed first.
+            if (topBannerAd != null)
+                topBannerAd.destroy();
             topBannerAd = new AdView(this);
             topBannerAd.setAdUnitId(this.getResources()
                     .getString(R.string.admob_banner_id));
@@ -148,17 +151,19 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
         String contents = "";
         try {
             InputStream inputStream = getAssets().open("privacy.html");
-            // The buffer is sized once from available(), so every read after the first fills it
-            // from index 0 again; the result is the file only when one read returns all of it.
-            byte[] buffer = new byte[inputStream.available()];
+            // Each read is appended to the output, so the whole file is kept however many reads
+            // it takes.
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
             int bytesRead = 0;
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 System.out.println("Bytes read: " + bytesRead);
+                output.write(buffer, 0, bytesRead);
             }
             inputStream.close();
 
             // If opening or reading fails, the method returns the empty string it started with.
-            contents = new String(buffer, StandardCharsets.UTF_8);
+            contents = new String(output.toByteArray(), StandardCharsets.UTF_8);
 
         } catch (IOException e) {
             Logging.error(e.getMessage());
@@ -304,7 +309,9 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
     public final void loadBannerAd() {
         try {
 
-            // Create a new banner ad view.
+            // Destroy the banner of an earlier onResume, then create a new banner ad view.
+            if (bottomBannerAd != null)
+                bottomBannerAd.destroy();
             bottomBannerAd = new AdView(this);
             bottomBannerAd.setAdUnitId(getString(R.string.admob_banner_id));
 
