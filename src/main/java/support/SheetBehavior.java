@@ -11,14 +11,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class SheetBehavior extends BottomSheetBehavior<View> {
     // Settings: pad the bottom, left and right with the system insets; take the left, right and
     // top system insets as margins.
-    public boolean iPVkd;
-    public boolean UjlaB;
-    public boolean wSnYa;
-    public boolean Wqikf;
-    public boolean XURNd;
-    public boolean iHpqK;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public boolean marginLeftSystemWindowInsets;
+    public boolean marginRightSystemWindowInsets;
+    public boolean marginTopSystemWindowInsets;
     // Values: the top and bottom system insets and the mandatory gesture inset at the bottom.
-    public int SUhIi;
-    public int bDyDO;
-    public int NWaHc;
+    public int insetTop;
+    public int insetBottom;
+    public int gestureInsetBottom;
 }

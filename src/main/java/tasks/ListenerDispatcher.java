@@ -1,6 +1,6 @@
 package tasks;
 
-import com.google.android.gms.tasks.K7hx;
+import com.google.android.gms.tasks.ListenerRunnable;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -35,7 +35,7 @@ public final class ListenerDispatcher implements Dispatchable,
 		this.kind = 0;
 		this.lock = new Object();
 		this.executor = executor;
-		this.listener = (Object) onCanceledListener;
+		this.listener = onCanceledListener;
 	}
 
 	public ListenerDispatcher(
@@ -45,7 +45,7 @@ public final class ListenerDispatcher implements Dispatchable,
 		this.kind = 1;
 		this.lock = new Object();
 		this.executor = executor;
-		listener = (Object) onCompleteListener;
+		listener = onCompleteListener;
 	}
 
 	public ListenerDispatcher(
@@ -55,7 +55,7 @@ public final class ListenerDispatcher implements Dispatchable,
 		this.kind = 2;
 		this.lock = new Object();
 		this.executor = executor;
-		listener = (Object) onFailureListener;
+		listener = onFailureListener;
 	}
 
 	public ListenerDispatcher(
@@ -78,7 +78,7 @@ public final class ListenerDispatcher implements Dispatchable,
 		// For kind 4 the continuation doubles as the lock, and listener holds the result task
 		// rather than a user listener.
 		this.lock = continuation;
-		this.listener = (Object) source;
+		this.listener = source;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public final class ListenerDispatcher implements Dispatchable,
 		// Kind 4 falls to default and always posts, with no success or cancel check.
 		switch (this.kind) {
 			default:
-				executor.execute(new K7hx(this, task, 1));
+				executor.execute(new ListenerRunnable(this, task, 1));
 				break;
 
 			case 0:
@@ -110,7 +110,7 @@ public final class ListenerDispatcher implements Dispatchable,
 							return;
 						}
 					}
-					executor.execute(new K7hx(this, task, 5));
+					executor.execute(new ListenerRunnable(this, task, 5));
 				}
 				break;
 		}
@@ -123,7 +123,7 @@ public final class ListenerDispatcher implements Dispatchable,
 	@Override
 	public final void onSuccess(Object object) {
 		((SettableTask) listener)
-			.addResult(object);
+			.setResult(object);
 	}
 
 	private void dispatchComplete(
@@ -134,7 +134,7 @@ public final class ListenerDispatcher implements Dispatchable,
 				return;
 			}
 		}
-		executor.execute(new K7hx(this, task, 3));
+		executor.execute(new ListenerRunnable(this, task, 3));
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public final class ListenerDispatcher implements Dispatchable,
 	@Override
 	public final void onCanceled() {
 		((SettableTask) listener)
-			.clearCanceledListener();
+			.trySetCanceled();
 	}
 
 	private void clearCompleteListener() {
@@ -186,7 +186,7 @@ public final class ListenerDispatcher implements Dispatchable,
 	@Override
 	public final void onFailure(Exception exception) {
 		((SettableTask) listener)
-			.dispatchFailure(exception);
+			.trySetException(exception);
 	}
 
 	private void clearFailureListener() {
@@ -227,7 +227,7 @@ public final class ListenerDispatcher implements Dispatchable,
 					return;
 				}
 			}
-			executor.execute(new K7hx(this, task, 4));
+			executor.execute(new ListenerRunnable(this, task, 4));
 		}
 	}
 

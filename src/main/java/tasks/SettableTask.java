@@ -28,7 +28,7 @@ public final class SettableTask extends Task {
   public Exception exception;
 
   /** Sets the result; throws if the task is already complete. */
-  public final void addResult(Object value) {
+  public final void setResult(Object value) {
     synchronized (lock) {
       if (complete) {
         throw DuplicateTaskCompletionException.of(this);
@@ -40,7 +40,7 @@ public final class SettableTask extends Task {
   }
 
   /** Fails the task unless it is already complete; returns whether it did. */
-  public final boolean dispatchFailure(Exception failure) {
+  public final boolean trySetException(Exception failure) {
     synchronized (lock) {
       if (complete) {
         return false;
@@ -53,7 +53,7 @@ public final class SettableTask extends Task {
   }
 
   /** Cancels the task unless it is already complete; returns whether it did. */
-  public final boolean clearCanceledListener() {
+  public final boolean trySetCanceled() {
     synchronized (lock) {
       if (complete) {
         return false;

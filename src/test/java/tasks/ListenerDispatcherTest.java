@@ -30,7 +30,7 @@ public class ListenerDispatcherTest {
     task.addOnSuccessListener(direct, got::add);
     SettableTask next = new SettableTask();
     next.addOnSuccessListener(direct, got::add);
-    task.addResult("ok");
+    task.setResult("ok");
     new ListenerDispatcher(direct, (OnCompleteListener) t -> got.add(t.isSuccessful())).dispatch(task);
     new ListenerDispatcher(direct, (SuccessContinuation) r -> Tasks.forResult(r + "!"), next).dispatch(task);
     assertEquals(List.of("ok", true, "ok!"), got);
@@ -40,9 +40,9 @@ public class ListenerDispatcherTest {
   public void continuationTaskCanceled() {
     SettableTask pending = new SettableTask();
     SettableTask next = new SettableTask();
-    task.addResult("ok");
+    task.setResult("ok");
     new ListenerDispatcher(direct, (SuccessContinuation) r -> pending, next).dispatch(task);
-    pending.clearCanceledListener();
+    pending.trySetCanceled();
     assertTrue(next.isCanceled());
   }
 
@@ -51,14 +51,14 @@ public class ListenerDispatcherTest {
     Exception e = new Exception("bad");
     task.addOnSuccessListener(direct, got::add);
     task.addOnFailureListener(direct, got::add);
-    assertTrue(task.dispatchFailure(e));
+    assertTrue(task.trySetException(e));
     assertEquals(List.of(e), got);
   }
 
   @Test
   public void canceled() {
     task.addOnFailureListener(direct, got::add);
-    task.clearCanceledListener();
+    task.trySetCanceled();
     new ListenerDispatcher(direct, (OnCanceledListener) () -> got.add("canceled")).dispatch(task);
     assertEquals(List.of("canceled"), got);
   }
@@ -67,7 +67,7 @@ public class ListenerDispatcherTest {
   public void cancelStopsPostedListener() {
     List<Runnable> posted = new ArrayList<>();
     ListenerDispatcher dispatcher = new ListenerDispatcher(posted::add, (OnSuccessListener) got::add);
-    task.addResult("late");
+    task.setResult("late");
     dispatcher.dispatch(task);
     dispatcher.cancel();
     posted.get(0).run();
@@ -78,7 +78,7 @@ public class ListenerDispatcherTest {
   public void tokenCancelsOnMainThread() {
     ManualCancellationToken token = new ManualCancellationToken();
     token.onCanceledRequested(() -> got.add("token"));
-    token.source.addResult(null);
+    token.source.setResult(null);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(token.isCancellationRequested());
     assertEquals(List.of("token"), got);

@@ -2,11 +2,11 @@ package app.ads.bridge;
 
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.SharedDigest;
 import com.google.android.gms.internal.ads.zzfoz;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * The int selects which action run performs; unknown ids do nothing.
@@ -24,13 +24,12 @@ public final class BackgroundInitTask implements Runnable {
             case 0:
                 // The latch is released once, whether or not MD5 is available.
                 try {
-                    com.google.android.gms.internal.ads.K7hx.LYAtR = MessageDigest.getInstance("MD5");
+                    SharedDigest.md5 = MessageDigest.getInstance("MD5");
                     return;
                 } catch (NoSuchAlgorithmException unused) {
                     return;
                 } finally {
-                    CountDownLatch latch = com.google.android.gms.internal.ads.K7hx.ViwwL;
-                    latch.countDown();
+                    SharedDigest.ready.countDown();
                 }
             case 1:
                 // Stops the looper of the thread running this task, so it must run on a looper

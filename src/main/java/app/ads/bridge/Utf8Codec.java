@@ -334,7 +334,7 @@ public final class Utf8Codec implements zzhaa, zzfsh, zzfsm, zzftc, zzfth, zzftk
     }
 
     @Override
-    public final zzgzz zza_3(int i) {
+    public final zzgzz findValueByNumber(int i) {
         // Each mode maps an int to a different enum; an unknown mode falls to the last type.
         switch (this.mode) {
             case 0:

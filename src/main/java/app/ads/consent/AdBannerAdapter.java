@@ -210,43 +210,43 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
         Insets mandatoryInsets = insets.getMandatorySystemGestureInsets();
 
         SheetBehavior behavior = (SheetBehavior) instance.sheet;
-        behavior.SUhIi = systemInsets.top;
+        behavior.insetTop = systemInsets.top;
         boolean isRtl = LayoutUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (behavior.iPVkd) {
+        if (behavior.paddingBottomSystemWindowInsets) {
             // Bottom padding is the stored inset plus the original bottom padding, so repeated
             // calls do not add up.
-            behavior.bDyDO = insets.getSystemWindowInsetBottom();
-            paddingBottom = behavior.bDyDO + bottom;
+            behavior.insetBottom = insets.getSystemWindowInsetBottom();
+            paddingBottom = behavior.insetBottom + bottom;
         }
 
         boolean relayoutNeeded = false;
 
-        if (behavior.UjlaB) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             // In RTL the original left and right paddings swap before the system inset is added.
             paddingLeft = (isRtl ? right : left) + systemInsets.left;
         }
 
-        if (behavior.wSnYa) {
+        if (behavior.paddingRightSystemWindowInsets) {
             paddingRight = (isRtl ? left : right) + systemInsets.right;
         }
 
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        if (behavior.Wqikf && mlp.leftMargin != systemInsets.left) {
+        if (behavior.marginLeftSystemWindowInsets && mlp.leftMargin != systemInsets.left) {
             mlp.leftMargin = systemInsets.left;
             relayoutNeeded = true;
         }
 
-        if (behavior.XURNd && mlp.rightMargin != systemInsets.right) {
+        if (behavior.marginRightSystemWindowInsets && mlp.rightMargin != systemInsets.right) {
             mlp.rightMargin = systemInsets.right;
             relayoutNeeded = true;
         }
 
         // setLayoutParams runs at most once, and only when a margin really changed, to avoid
         // needless layout passes.
-        if (behavior.iHpqK && mlp.topMargin != systemInsets.top) {
+        if (behavior.marginTopSystemWindowInsets && mlp.topMargin != systemInsets.top) {
             mlp.topMargin = systemInsets.top;
             view.setLayoutParams(mlp);
         } else if (relayoutNeeded) {
@@ -256,12 +256,12 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 
         if (instance.bottomInsetEnabled) {
-            behavior.NWaHc = mandatoryInsets.bottom;
+            behavior.gestureInsetBottom = mandatoryInsets.bottom;
         }
 
         // The sheet is laid out again (its behavior recomputes) only when a bottom value it uses may
         // have changed.
-        if (behavior.iPVkd || instance.bottomInsetEnabled) {
+        if (behavior.paddingBottomSystemWindowInsets || instance.bottomInsetEnabled) {
             view.requestLayout();
         }
 

@@ -21,9 +21,9 @@ public interface ExchangeCodec {
 
     void writeRequestHeaders(Request request) throws IOException;
 
-    void K7hx3() throws IOException;
+    void flushRequest() throws IOException;
 
-    void wPARe() throws IOException;
+    void finishRequest() throws IOException;
 
     /**
      * With expectContinue, the caller waits for an interim response before sending the body.

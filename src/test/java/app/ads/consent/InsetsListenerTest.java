@@ -26,7 +26,7 @@ public class InsetsListenerTest {
     public void sidePaddingsTakeTheSystemInsetsAndSwapInRtl() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         SheetBehavior behavior = new SheetBehavior();
-        behavior.iPVkd = behavior.UjlaB = behavior.wSnYa = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = true;
         BottomSheetInsets sheet = new BottomSheetInsets();
         sheet.sheet = behavior;
         PaddingSnapshot padding = new PaddingSnapshot();
@@ -43,7 +43,7 @@ public class InsetsListenerTest {
         assertEquals(11, view.getPaddingLeft());
         assertEquals(32, view.getPaddingRight());
         assertEquals(43, view.getPaddingBottom());
-        assertEquals(20, behavior.SUhIi);
+        assertEquals(20, behavior.insetTop);
 
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         listener.onApplyWindowInsets(view, insets);

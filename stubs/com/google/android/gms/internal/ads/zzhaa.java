@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public interface zzhaa
 {
-    zzgzz zza_3(int number);
+    zzgzz findValueByNumber(int number);
 }

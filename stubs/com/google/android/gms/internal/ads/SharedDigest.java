@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
-public class K7hx
+public class SharedDigest
 {
-    public static MessageDigest LYAtR;
-    public static final CountDownLatch ViwwL = new CountDownLatch(1);
+    public static MessageDigest md5;
+    public static final CountDownLatch ready = new CountDownLatch(1);
 }

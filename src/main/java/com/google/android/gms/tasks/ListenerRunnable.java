@@ -9,13 +9,13 @@ import tasks.SettableTask;
  * Runs one listener of a ListenerDispatcher on its executor: kind 1 the success continuation,
  * 3 complete, 4 failure, 5 success. A listener cleared by cancel() is not called.
  */
-public final class K7hx implements Runnable {
+public final class ListenerRunnable implements Runnable {
 
   public final ListenerDispatcher dispatcher;
   public final Task task;
   public final int kind;
 
-  public K7hx(ListenerDispatcher dispatcher, Task task, int kind) {
+  public ListenerRunnable(ListenerDispatcher dispatcher, Task task, int kind) {
     this.dispatcher = dispatcher;
     this.task = task;
     this.kind = kind;
@@ -51,17 +51,17 @@ public final class K7hx implements Runnable {
     try {
       next = ((SuccessContinuation) dispatcher.lock).then(task.getResult());
     } catch (RuntimeExecutionException e) {
-      result.dispatchFailure(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+      result.trySetException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
       return;
     } catch (CancellationException e) {
-      result.clearCanceledListener();
+      result.trySetCanceled();
       return;
     } catch (Exception e) {
-      result.dispatchFailure(e);
+      result.trySetException(e);
       return;
     }
     if (next == null) {
-      result.dispatchFailure(new NullPointerException("Continuation returned null"));
+      result.trySetException(new NullPointerException("Continuation returned null"));
       return;
     }
     next.addOnSuccessListener(Runnable::run, dispatcher);
