@@ -39,7 +39,6 @@ public final class NativeAdPopulator implements Utils.OnCompleteListener
     @Override
     public final void onComplete()
     {
-        NativeAdLoader loader = this.loader;
         linearContainer.setVisibility(View.VISIBLE);
         frameContainer.setVisibility(View.VISIBLE);
         // Clears any previously shown ad so only one ad view is in the container.
@@ -47,7 +46,7 @@ public final class NativeAdPopulator implements Utils.OnCompleteListener
         View adView_temp = loader.activityHolder.activity.getLayoutInflater().inflate(R.layout.admob_native, null, false);
 
         TextView adAdvertiser = (TextView) requireView(adView_temp, R.id.ad_advertiser);
-        ImageView adAppIocn = (ImageView) requireView(adView_temp, R.id.ad_app_icon);
+        ImageView adAppIcon = (ImageView) requireView(adView_temp, R.id.ad_app_icon);
         TextView adBody = (TextView) requireView(adView_temp, R.id.ad_body);
         Button adButton = (Button) requireView(adView_temp, R.id.ad_call_to_action);
         TextView adHeadline = (TextView) requireView(adView_temp, R.id.ad_headline);
@@ -63,7 +62,7 @@ public final class NativeAdPopulator implements Utils.OnCompleteListener
         adView.setHeadlineView(adHeadline);
         adView.setBodyView(adBody);
         adView.setCallToActionView(adButton);
-        adView.setIconView(adAppIocn);
+        adView.setIconView(adAppIcon);
         adView.setPriceView(adPrice);
         adView.setStarRatingView(adStars);
         adView.setStoreView(adStore);
@@ -91,10 +90,10 @@ public final class NativeAdPopulator implements Utils.OnCompleteListener
         }
         if (ad.getIcon() == null) {
             // A missing icon uses GONE instead, so the icon's space collapses.
-            adAppIocn.setVisibility(View.GONE);
+            adAppIcon.setVisibility(View.GONE);
         } else {
-            adAppIocn.setImageDrawable(ad.getIcon().getDrawable());
-            adAppIocn.setVisibility(View.VISIBLE);
+            adAppIcon.setImageDrawable(ad.getIcon().getDrawable());
+            adAppIcon.setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
             adPrice.setVisibility(View.INVISIBLE);
@@ -122,9 +121,9 @@ public final class NativeAdPopulator implements Utils.OnCompleteListener
         }
         // Called after all asset views are registered and filled.
         adView.setNativeAd(ad);
-        MediaContent contentP = ad.getMediaContent();
-        if (contentP != null && contentP.hasVideoContent()) {
-            VideoController videoController = contentP.getVideoController();
+        MediaContent mediaContent = ad.getMediaContent();
+        if (mediaContent != null && mediaContent.hasVideoContent()) {
+            VideoController videoController = mediaContent.getVideoController();
             // Callbacks are only attached for video content, which has a video controller.
             videoController.setVideoLifecycleCallbacks(new VideoLifecycleListener());
         }
