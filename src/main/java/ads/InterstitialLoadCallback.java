@@ -22,13 +22,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
     public final void onAdLoaded(@NonNull InterstitialAd ad)
     {
         InterstitialAdManager.interstitialAd = ad;
-        String unused = manager.activityName;
     }
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError error)
     {
-        String unused = manager.activityName;
         error.getMessage();
         InterstitialAdManager.interstitialAd = null;
         // After a failure the manager is always left with isLoadingAd true.

@@ -9,12 +9,12 @@ import option.Present;
 
 public final class ResultEmitter {
 
-    public final ValueFilter adapter;
+    public final ValueFilter filter;
 
     public final Emitter emitter;
 
-    public ResultEmitter(ValueFilter adapter, Emitter emitter) {
-        this.adapter = adapter;
+    public ResultEmitter(ValueFilter filter, Emitter emitter) {
+        this.filter = filter;
         this.emitter = emitter;
     }
 
@@ -25,9 +25,9 @@ public final class ResultEmitter {
     public final void emit(Object arg) {
         Option result;
 
-        ValueFilter adapter = this.adapter;
-        if (adapter.accepts(arg)) {
-            result = new Present(adapter.value());
+        ValueFilter filter = this.filter;
+        if (filter.accepts(arg)) {
+            result = new Present(filter.value());
         } else {
             result = Absent.INSTANCE;
         }

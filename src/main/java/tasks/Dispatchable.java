@@ -11,7 +11,7 @@ public interface Dispatchable {
    * listener held by the implementation.
    */
   void dispatch(
-    final Task checkTask
+    final Task task
   );
 
   /**

@@ -26,7 +26,7 @@ public final class ListContinuation implements Continuation {
     switch (this.kind) {
       default:
         ArrayList resultList = new ArrayList();
-        resultList.addAll((Collection) results);
+        resultList.addAll(results);
         return Tasks.forResult(resultList);
 
       case 0:

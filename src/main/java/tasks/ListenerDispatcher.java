@@ -121,9 +121,9 @@ public final class ListenerDispatcher implements Dispatchable,
 	 * must be a SettableTask.
 	 */
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(Object result) {
 		((SettableTask) listener)
-			.setResult(object);
+			.setResult(result);
 	}
 
 	private void dispatchComplete(
