@@ -54,8 +54,8 @@ public class CurrencyConverterFragmentTest {
         // Rates against USD; USD's is not the placeholder "1", so no refresh starts.
         Utils.placeHolderDataSql(RuntimeEnvironment.getApplication());
         CurrencyDatabaseHelper helper = new CurrencyDatabaseHelper(RuntimeEnvironment.getApplication());
-        helper.insertInto("USD", "1.0", "2024-01-01");
-        helper.insertInto("AFN", "80", "2024-01-01");
+        helper.updateRate("USD", "1.0", "2024-01-01");
+        helper.updateRate("AFN", "80", "2024-01-01");
         activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
         fragment = (CurrencyConverterFragment) ((ProgressInfo) activity.viewPager.getAdapter()).fragments.get(0);
         // The first run sets the spinners up after 4 seconds.

@@ -45,10 +45,10 @@ public class RatesDataTest {
     }
 
     @Test
-    public void placeholderRowsThenInsertIntoUpdatesOnlyTheMatchingCode() {
+    public void placeholderRowsThenUpdateRateUpdatesOnlyTheMatchingCode() {
         Utils.placeHolderDataSql(context);
-        new CurrencyDatabaseHelper(context).insertInto("AFN", "70.5", "2026-01-01");
-        new CurrencyDatabaseHelper(context).insertInto("XXX", "9", "2026-01-01");
+        new CurrencyDatabaseHelper(context).updateRate("AFN", "70.5", "2026-01-01");
+        new CurrencyDatabaseHelper(context).updateRate("XXX", "9", "2026-01-01");
         assertEquals("70.5", rate("AFN"));
         assertEquals("1", rate("EUR"));
         try (Cursor cursor = context.getContentResolver().query(Contract.CurrencyEntery.CONTENT_URI,

@@ -32,13 +32,13 @@ public class CurrencyDatabaseHelper extends SQLiteOpenHelper {
      * Updates only rows whose code already matches; a code with no row changes nothing and inserts
      * nothing. Any failure is logged, not thrown.
      */
-    public void insertInto(String code, String amount, String date) {
+    public void updateRate(String code, String rate, String date) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             // When this thread already holds the database lock the write is skipped silently.
             if (!db.isDbLockedByCurrentThread()) {
                 ContentValues values = new ContentValues();
-                values.put("rate", amount);
+                values.put("rate", rate);
                 values.put("date", date);
                 db.update("currencies",
                         values,

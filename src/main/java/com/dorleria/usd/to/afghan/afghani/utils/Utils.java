@@ -131,7 +131,7 @@ public class Utils {
                 Rates rates = service.latest(base).execute().body();
                 if (rates != null && rates.rates != null) {
                     for (Map.Entry<String, Double> rate : rates.rates.entrySet()) {
-                        helper.insertInto(rate.getKey(), String.valueOf(rate.getValue()), rates.date);
+                        helper.updateRate(rate.getKey(), String.valueOf(rate.getValue()), rates.date);
                     }
                 }
             } catch (Exception e) {
