@@ -71,12 +71,12 @@ public class SplashScreen extends AppCompatActivity {
         else {
 
             // Random value from 1 to 50 inclusive, handed to the navigation task.
-            int idImg = (int) (Math.random() * +50 + 1);
+            int roll = (int) (Math.random() * +50 + 1);
 
             // 11 × 500 = 5,500 ms before navigating.
             int delayedNavigationMillis = 500 * 11;
 
-            Utils.postDelayed(new NavigationTask(idImg, this), delayedNavigationMillis);
+            Utils.postDelayed(new NavigationTask(roll, this), delayedNavigationMillis);
         }
     }
 
@@ -91,9 +91,9 @@ public class SplashScreen extends AppCompatActivity {
      */
     public final void loadAppOpenAd(){
         try {
-            ErrorCallback initialLayoutCompleteCallback = new ErrorCallback(6, this);
+            ErrorCallback openCurrencyScreen = new ErrorCallback(6, this);
             MyApplication application = (MyApplication) getApplication();
-            application.appOpenAdManager.showAd(SplashScreen.this, MyApplication.getInstance().getResources().getString(R.string.admob_appopenad_id),initialLayoutCompleteCallback);
+            application.appOpenAdManager.showAd(SplashScreen.this, MyApplication.getInstance().getResources().getString(R.string.admob_appopenad_id),openCurrencyScreen);
         }catch (Exception e){
             Logging.error(e.getMessage());
         }

@@ -5,29 +5,29 @@ import android.content.SharedPreferences;
 
 public class CCPreferences {
     public static String APP_KEY;
-    private final Context parentActivity;
+    private final Context context;
     private SharedPreferences pref = null;
 
-    public CCPreferences(Context parentActivity) {
-        this.parentActivity = parentActivity;
+    public CCPreferences(Context context) {
+        this.context = context;
         // Static key is overwritten by every instance; dots in the package name become
         // underscores, then lowercased.
-        APP_KEY = "CCPreference" + parentActivity.getPackageName().replaceAll("\\.", "_").toLowerCase();
+        APP_KEY = "CCPreference" + context.getPackageName().replaceAll("\\.", "_").toLowerCase();
 
     }
 
-    public boolean getBooleanFalse(String proName){
-        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
-        boolean s = pref.getBoolean(proName, false);
+    public boolean getBooleanFalse(String key){
+        pref = context.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
+        boolean stored = pref.getBoolean(key, false);
         // Returns the inverse of the stored flag, so an unset key yields true.
-        return !s;
+        return !stored;
     }
 
 
-    public void setBoolean(String proName, boolean proValue) {
-        pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
+    public void setBoolean(String key, boolean value) {
+        pref = context.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(proName, proValue);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 

@@ -9,24 +9,24 @@ import android.text.style.TypefaceSpan;
  * Draws the spanned text in the given typeface.
  */
 public class CustomTypefaceSpan extends TypefaceSpan {
-    private final Typeface newType;
+    private final Typeface typeface;
 
     public CustomTypefaceSpan(String family, Typeface type) {
         super(family);
-        newType = type;
+        typeface = type;
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        applyCustomTypeFace(ds, newType);
+        applyCustomTypeFace(ds, typeface);
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        applyCustomTypeFace(paint, newType);
+        applyCustomTypeFace(paint, typeface);
     }
 
-    private static void applyCustomTypeFace(Paint paint, Typeface tf) {
-        paint.setTypeface(tf);
+    private static void applyCustomTypeFace(Paint paint, Typeface typeface) {
+        paint.setTypeface(typeface);
     }
 }
