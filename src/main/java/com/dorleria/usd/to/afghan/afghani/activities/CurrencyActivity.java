@@ -68,6 +68,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.Loader;
 import com.dorleria.usd.to.afghan.afghani.utils.Logging;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 import com.dorleria.usd.to.afghan.afghani.utils.updateManager.UpdateManager;
+import com.dorleria.usd.to.afghan.afghani.utils.updateManager.UpdateManagerConstant;
 
 import five.star.me.FiveStarMe;
 
@@ -102,7 +103,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
     public UpdateManager updateManager;
 
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
-    public final BackPressCallback adsConsentCallback = new BackPressCallback(1, this, true);
+    public final BackPressCallback backPressCallback = new BackPressCallback(1, this, true);
 
 
     public final void showExitDialog() {
@@ -206,12 +207,11 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
                 AdBannerAdapter.instance = adBannerAdapter;
             }
             consentInfo = AdBannerAdapter.instance;
-            AdBannerAdapter finalConsentInfo = consentInfo;
 
             ConsentResponseListener consentResponseListener = new ConsentResponseListener(this);
             // Consent is requested on every create; ads start right away only if a stored earlier
             // answer already allows them, otherwise initAds waits on the listener.
-            finalConsentInfo.requestConsent(this,consentResponseListener);
+            consentInfo.requestConsent(this,consentResponseListener);
 
             if (((zzj) consentInfo.sEnabled).canRequestAds()){
                 initAds();
@@ -250,8 +250,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
 
             try {
                 PackageManager manager = getPackageManager();
-                String name = this.getPackageName();
-                PackageInfo info = manager.getPackageInfo(name, 0);
+                PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
                 String appVersionName = info.versionName;
                 PackageInfo packageInfo = manager.getPackageInfo(this.getPackageName(), 0);
                 // From API 28 (P) the long version code is used; older platforms only have the int
@@ -303,7 +302,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
         }
 
         // Registered last so it only runs after the views and ad container above exist.
-        getOnBackPressedDispatcher().addCallback(this, adsConsentCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     public final void loadBannerAd() {
@@ -466,8 +465,8 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
                     .setDebug(false)
                     .monitor();
             FiveStarMe.showRateDialogIfMeetsConditions(this);
-            // Mode 0 is passed to the update builder; a new manager is started on every onStart.
-            updateManager = UpdateManager.Builder(this).mode(0);
+            // Flexible mode is passed to the update builder; a new manager is started on every onStart.
+            updateManager = UpdateManager.Builder(this).mode(UpdateManagerConstant.FLEXIBLE);
             updateManager.start();
 
         } catch (Exception e) {

@@ -5,7 +5,6 @@ import viewutil.ViewFinder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,9 +72,8 @@ public class Loader {
     }
 
     public void show() {
-        Dialog dialog = alertDialog;
         // Guards against showing an already visible dialog twice.
-        if (dialog != null && !dialog.isShowing()) {
+        if (alertDialog != null && !alertDialog.isShowing()) {
             alertDialog.show();
         }
     }
