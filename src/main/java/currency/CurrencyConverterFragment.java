@@ -183,7 +183,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
     }
 
     @Override
-    public final void onCountryChanged(String countrySelected, boolean isSelectedTo) {
+    public final void onCountryChanged(String countrySelected, boolean changeSource) {
         // Throws if the dialog was already dismissed and the field set to null.
         searchDialog.dismiss();
         searchDialog = null;
@@ -191,7 +191,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
             // Matches by display name, and every matching index is applied, so the last match
             // wins.
             if (currencies.get(i).getCountryName().equals(countrySelected)) {
-                if (isSelectedTo) fromSpinner.setSelection(i);
+                if (changeSource) fromSpinner.setSelection(i);
                 else toSpinner.setSelection(i);
             }
         }
@@ -278,7 +278,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
     /**
      * Only one search dialog exists at a time; a call while searchDialog is set does nothing.
      */
-    public final void showSearchDialog(boolean isAttachedToTo) {
+    public final void showSearchDialog(boolean changeSource) {
         try {
             if (searchDialog == null) {
                 searchDialog = new AlertDialog.Builder(requireActivity()).create();
@@ -302,7 +302,7 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
                 recycler.setItemAnimator(new DefaultItemAnimator());
                 // The adapter starts with the full list, and the text watcher later switches it to
                 // filteredCurrencies.
-                searchAdapter = new SearchResultAdapter(currencies, requireActivity(), this, isAttachedToTo);
+                searchAdapter = new SearchResultAdapter(currencies, requireActivity(), this, changeSource);
                 recycler.setAdapter(searchAdapter);
 
                 finder.addTextChangedListener(new CurrencyTextWatcher(this, 1));

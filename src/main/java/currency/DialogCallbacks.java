@@ -4,7 +4,7 @@ import com.dorleria.usd.to.afghan.afghani.utils.OnResponseListener;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
 /**
- * Routes completion to dismissing the owner and a response to closing its progress view.
+ * Routes completion to reloading the owner's rates and a response to closing its progress view.
  */
 public final class DialogCallbacks implements Utils.OnCompleteListener, OnResponseListener {
     public final SearchDialogController owner;
@@ -15,7 +15,7 @@ public final class DialogCallbacks implements Utils.OnCompleteListener, OnRespon
 
     @Override
     public final void onComplete() {
-        owner.dismiss();
+        owner.loadRates();
     }
 
     @Override

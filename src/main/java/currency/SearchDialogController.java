@@ -35,7 +35,7 @@ public class SearchDialogController extends BaseScreen {
     /**
      * Rebuilds the list from the currencies table, in the table's order.
      */
-    public final void dismiss() {
+    public final void loadRates() {
         currencies.clear();
         try (Cursor cursor = activity.getContentResolver()
                 .query(Contract.CurrencyEntery.CONTENT_URI, null, null, null, null)) {
@@ -60,7 +60,7 @@ public class SearchDialogController extends BaseScreen {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CurrencyAdapter(activity, currencies);
         recyclerView.setAdapter(adapter);
-        dismiss();
+        loadRates();
         return rootView;
     }
 
