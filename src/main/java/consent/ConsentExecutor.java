@@ -15,7 +15,7 @@ public final class ConsentExecutor implements Executor {
     /**
      * Holds the current worker without keeping it alive; execute compares against it.
      */
-    public WeakReference workerThread = new WeakReference((Object)null);
+    public WeakReference workerThread = new WeakReference(null);
 
     public ConsentExecutor() {
         zzcp threadFactory = new zzcp(this, "Google consent worker");

@@ -13,24 +13,23 @@ import handlers.ErrorCallback;
 import search.SearchResultAdapter;
 
 /**
- * Row click handler. The position field holds the random value chosen in CountryViewHolder, not
+ * Row click handler. The adRoll field holds the random value chosen in CountryViewHolder, not
  * the adapter position.
  */
 public final class CountryClickListener implements View.OnClickListener {
 
     public final CountryViewHolder holder;
 
-    public final int position;
+    public final int adRoll;
 
-    public CountryClickListener(CountryViewHolder holder, int position) {
+    public CountryClickListener(CountryViewHolder holder, int adRoll) {
         this.holder = holder;
-        this.position = position;
+        this.adRoll = adRoll;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.position;
-        CountryViewHolder holder = this.holder;
+        int i = this.adRoll;
         // Values of 30 or more show an interstitial first, unless ads are turned off
         if (i < 30 || MyApplication.adsRemoved || MyApplication.adsSuppressed) {
             SearchResultAdapter adapter = holder.model;

@@ -1,5 +1,6 @@
 package currency2;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class CurrencySpinnerAdapter extends ArrayAdapter {
         super(activity, R.layout.spinner_item, list);
         this.selectedItem = null;
         this.items = list;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
@@ -46,15 +47,15 @@ public final class CurrencySpinnerAdapter extends ArrayAdapter {
         // Any failure while filling the row, such as a missing view or a bad resource ID, is
         // logged. The inflated view is still returned, possibly partly filled.
         try {
-            TextView textView = (TextView) inflate.findViewById(R.id.amount_txt);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.currency_type);
+            TextView codeView = inflate.findViewById(R.id.amount_txt);
+            TextView nameView = inflate.findViewById(R.id.currency_type);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.country_flag);
             ArrayList<TextView> arrayList = new ArrayList<>();
-            arrayList.add(textView);
-            arrayList.add(textView2);
+            arrayList.add(codeView);
+            arrayList.add(nameView);
             Utils.setCustomFontText(getContext(), getContext().getString(R.string.path_font_calibri_bold), arrayList);
-            textView.setText(this.selectedItem.getCountryCode());
-            textView2.setText(this.selectedItem.getCountryName());
+            codeView.setText(this.selectedItem.getCountryCode());
+            nameView.setText(this.selectedItem.getCountryName());
             imageView.setImageResource(this.selectedItem.getCountryFlag());
         } catch (Exception e) {
             Logging.error(e.getMessage());
