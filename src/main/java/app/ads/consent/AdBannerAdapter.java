@@ -74,8 +74,8 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
      * Mode 5 holds two Rects; any other value holds a MutableLiveData and a ConsentController and
      * posts the initial state at once.
      */
-    public AdBannerAdapter(int n) {
-        if (n != 5) {
+    public AdBannerAdapter(int mode) {
+        if (mode != 5) {
             this.sEnabled = new MutableLiveData();
             this.sDisabled = new ConsentController();
             this.dispatchState(ConsentStateListener.INITIAL);
@@ -201,7 +201,7 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Expects sEnabled to be BottomSheetInsets and sDisabled the padding captured before
         // insets were applied.
-        BottomSheetInsets instance = (BottomSheetInsets) this.sEnabled;
+        BottomSheetInsets sheetInsets = (BottomSheetInsets) this.sEnabled;
         PaddingSnapshot padding = (PaddingSnapshot) this.sDisabled;
         int left = padding.left;
         int right = padding.right;
@@ -209,7 +209,7 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
         Insets systemInsets = insets.getSystemWindowInsets();
         Insets mandatoryInsets = insets.getMandatorySystemGestureInsets();
 
-        SheetBehavior behavior = (SheetBehavior) instance.sheet;
+        SheetBehavior behavior = (SheetBehavior) sheetInsets.sheet;
         behavior.insetTop = systemInsets.top;
         boolean isRtl = LayoutUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
@@ -255,13 +255,13 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
 
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 
-        if (instance.bottomInsetEnabled) {
+        if (sheetInsets.bottomInsetEnabled) {
             behavior.gestureInsetBottom = mandatoryInsets.bottom;
         }
 
         // The sheet is laid out again (its behavior recomputes) only when a bottom value it uses may
         // have changed.
-        if (behavior.paddingBottomSystemWindowInsets || instance.bottomInsetEnabled) {
+        if (behavior.paddingBottomSystemWindowInsets || sheetInsets.bottomInsetEnabled) {
             view.requestLayout();
         }
 
@@ -282,9 +282,9 @@ public final class AdBannerAdapter implements ConsentStateListener, CustomEventB
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         zzm.zze("Custom event adapter called onAdFailedToLoad.");
-        ((MediationBannerListener) this.sDisabled).onAdFailedToLoad((CustomEventAdapter) this.sEnabled, i);
+        ((MediationBannerListener) this.sDisabled).onAdFailedToLoad((CustomEventAdapter) this.sEnabled, errorCode);
     }
 
     @Override
