@@ -24,7 +24,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.internal.util.zze;
-import com.google.android.gms.internal.ads.zzam;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbow;
 import com.google.android.gms.internal.ads.zzbpd;
@@ -97,22 +96,22 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
     /**
      * The first object goes to quaternary, not primary, so the arguments are shifted by one slot.
      */
-    public MultiPurposeWrapper(int kind, Object o, Object o1, Object o2, Object o3) {
+    public MultiPurposeWrapper(int kind, Object quaternary, Object primary, Object secondary, Object tertiary) {
         this.kind = kind;
-        this.primary = o1;
-        this.secondary = o2;
-        this.tertiary = o3;
-        this.quaternary = o;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
     }
 
-    public MultiPurposeWrapper(zzup zzup, Object t) {
+    public MultiPurposeWrapper(zzup source, Object child) {
         this.kind = 10;
-        this.quaternary = zzup;
+        this.quaternary = source;
         // Both helpers are derived with a null argument. isMediaPeriodTracked replaces them once
         // it sees a different period.
-        this.secondary = zzup.zze(null);
-        this.tertiary = zzup.zzc(null);
-        this.primary = t;
+        this.secondary = source.zze(null);
+        this.tertiary = source.zzc(null);
+        this.primary = child;
     }
 
     public MultiPurposeWrapper(ChannelInfo channelInfo, TimeInfo timeInfo) {
@@ -197,15 +196,13 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
                 endMs == zzvd.zzd)
             return zzvd;
 
-        int zza = zzvd.zza;
-        zzam zzam = zzvd.zzb;
-        return new zzvd(1, zza, zzam, 0, null,
+        return new zzvd(1, zzvd.zza, zzvd.zzb, 0, null,
                 startMs,
                 endMs);
     }
 
     /* Deletes the stored progress of the given work spec id */
-    public final void updateWorkProgress(String id) {
+    public final void deleteWorkProgress(String id) {
 
         SupportSQLiteStatement stmt;
         RoomDatabase db_ = (RoomDatabase) primary;
@@ -263,7 +260,6 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
         }
         ((zzup) this.quaternary).zzw(this.primary, 0);
         zzvq zzvq = (zzvq) this.secondary;
-        int i = zzvq.zza;
         if (!zzfx.zzG(
                 zzvq.zzb,
                 zzvh)) {
@@ -272,7 +268,6 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
             this.secondary = ((zzup) this.quaternary).zzf(0, zzvh);
         }
         zzsg zzsg = (zzsg) tertiary;
-        int i2 = zzsg.zza;
         if (!zzfx.zzG(
                 zzsg.zzb,
                 zzvh)) {
@@ -297,38 +292,38 @@ public final class MultiPurposeWrapper implements zzcca, zzgea, zzdvi, zzvr, zzs
     }
 
     @Override
-    public void zzae(int i30, zzvh zzvh, zzvd first) {
+    public void zzae(int window, zzvh zzvh, zzvd data) {
         // Events for untracked periods are dropped without being forwarded.
         if (this.isMediaPeriodTracked(zzvh)) {
-            ((zzvq) this.secondary).zzc(this.updateMediaTimes(first, zzvh));
+            ((zzvq) this.secondary).zzc(this.updateMediaTimes(data, zzvh));
         }
     }
 
     @Override
-    public void zzaf(int n, zzvh zzvh, zzuy zzuy, zzvd updateTimes) {
+    public void zzaf(int window, zzvh zzvh, zzuy event, zzvd data) {
         if (this.isMediaPeriodTracked(zzvh)) {
-            ((zzvq) this.secondary).zzd(zzuy, this.updateMediaTimes(updateTimes, zzvh));
+            ((zzvq) this.secondary).zzd(event, this.updateMediaTimes(data, zzvh));
         }
     }
 
     @Override
-    public void zzag(int n, zzvh zzvh, zzuy zzuy, zzvd updateTimes) {
+    public void zzag(int window, zzvh zzvh, zzuy event, zzvd data) {
         if (this.isMediaPeriodTracked(zzvh)) {
-            ((zzvq) this.secondary).zze(zzuy, this.updateMediaTimes(updateTimes, zzvh));
+            ((zzvq) this.secondary).zze(event, this.updateMediaTimes(data, zzvh));
         }
     }
 
     @Override
-    public void zzah(int i, zzvh zzvh, zzuy zzuy, zzvd zzvd, IOException iOException, boolean bl) {
+    public void zzah(int window, zzvh zzvh, zzuy event, zzvd data, IOException error, boolean cancelled) {
         if (this.isMediaPeriodTracked(zzvh)) {
-            ((zzvq) this.secondary).zzf(zzuy, this.updateMediaTimes(zzvd, zzvh), iOException, bl);
+            ((zzvq) this.secondary).zzf(event, this.updateMediaTimes(data, zzvh), error, cancelled);
         }
     }
 
     @Override
-    public void zzai(int i, zzvh zzvh, zzuy zzuy, zzvd zzvd) {
+    public void zzai(int window, zzvh zzvh, zzuy event, zzvd data) {
         if (this.isMediaPeriodTracked(zzvh)) {
-            ((zzvq) this.secondary).zzg(zzuy, this.updateMediaTimes(zzvd, zzvh));
+            ((zzvq) this.secondary).zzg(event, this.updateMediaTimes(data, zzvh));
         }
     }
 

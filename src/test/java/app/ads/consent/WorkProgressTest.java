@@ -26,7 +26,7 @@ public class WorkProgressTest {
     progress.insertProgress(new ProgressInfo("a", new byte[] {3}));
     assertEquals("a3b", rows(db));
 
-    progress.updateWorkProgress("a");
+    progress.deleteWorkProgress("a");
     assertEquals("b", rows(db));
 
     progress.deleteAllWorkProgress();
