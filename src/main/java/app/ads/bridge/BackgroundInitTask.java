@@ -14,8 +14,8 @@ import java.security.NoSuchAlgorithmException;
 public final class BackgroundInitTask implements Runnable {
     public final int taskId;
 
-    public BackgroundInitTask(int i) {
-        this.taskId = i;
+    public BackgroundInitTask(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override // java.lang.Runnable
@@ -56,7 +56,7 @@ public final class BackgroundInitTask implements Runnable {
     /**
      * The second argument is ignored.
      */
-    public BackgroundInitTask(int i, int i2) {
-        this.taskId = i;
+    public BackgroundInitTask(int taskId, int ignored) {
+        this.taskId = taskId;
     }
 }

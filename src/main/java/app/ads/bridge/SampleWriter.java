@@ -20,8 +20,8 @@ public final class SampleWriter {
     public boolean hasSize;
     public boolean closed;
 
-    public SampleWriter(zzaem zzaemVar) {
-        this.output = zzaemVar;
+    public SampleWriter(zzaem output) {
+        this.output = output;
     }
 
     public final void outputSample(int offset) {

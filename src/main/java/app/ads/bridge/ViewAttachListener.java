@@ -12,9 +12,9 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final zzbzo attachCallback;
     public final zzcgu host;
 
-    public ViewAttachListener(zzcgu zzcguVar, zzbzo zzbzoVar) {
-        this.attachCallback = zzbzoVar;
-        this.host = zzcguVar;
+    public ViewAttachListener(zzcgu host, zzbzo attachCallback) {
+        this.attachCallback = attachCallback;
+        this.host = host;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

@@ -9,10 +9,10 @@ public final class WindowBounds {
     /**
      * Arguments are left, top, right, bottom, unlike the field declaration order.
      */
-    public WindowBounds(int i, int i2, int i3, int i4) {
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
+    public WindowBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }
