@@ -23,28 +23,28 @@ public final class AdLoadOutcomeListener extends zzbmz {
      */
     public final Object lock;
 
-    public AdLoadOutcomeListener(zzdwk zzdwkVar, Object obj, zzcbw zzcbwVar, String str, long j, zzfkw zzfkwVar) {
-        this.lock = obj;
-        this.slotId = str;
-        this.startMillis = j;
-        this.requestRecord = zzfkwVar;
-        this.completion = zzcbwVar;
-        this.adLoader = zzdwkVar;
+    public AdLoadOutcomeListener(zzdwk adLoader, Object lock, zzcbw completion, String slotId, long startMillis, zzfkw requestRecord) {
+        this.lock = lock;
+        this.slotId = slotId;
+        this.startMillis = startMillis;
+        this.requestRecord = requestRecord;
+        this.completion = completion;
+        this.adLoader = adLoader;
     }
 
     @Override
-    public final void zze(String str) {
+    public final void zze(String error) {
         synchronized (this.lock) {
             // Elapsed time is measured from startMillis on the same elapsedRealtime clock, then
             // narrowed to int.
-            zzdwk.zzk(this.adLoader, this.slotId, false, str, (int) (zzu.zzB().elapsedRealtime() - this.startMillis));
+            zzdwk.zzk(this.adLoader, this.slotId, false, error, (int) (zzu.zzB().elapsedRealtime() - this.startMillis));
             zzdwk.zzd(this.adLoader).zzb(this.slotId, "error");
             zzdwk.zzc(this.adLoader).zzb(this.slotId, "error");
-            zzflk zze = zzdwk.zze(this.adLoader);
-            zzfkw zzfkwVar = this.requestRecord;
-            zzfkwVar.zzc(str);
-            zzfkwVar.zzg(false);
-            zze.zzb(zzfkwVar.zzm());
+            zzflk recordSink = zzdwk.zze(this.adLoader);
+            zzfkw record = this.requestRecord;
+            record.zzc(error);
+            record.zzg(false);
+            recordSink.zzb(record.zzm());
             // Completion is set last so waiters only see it after all records are written.
             this.completion.zzc(Boolean.FALSE);
         }
@@ -57,10 +57,10 @@ public final class AdLoadOutcomeListener extends zzbmz {
             zzdwk.zzk(this.adLoader, this.slotId, true, "", (int) (zzu.zzB().elapsedRealtime() - this.startMillis));
             zzdwk.zzd(this.adLoader).zzd(this.slotId);
             zzdwk.zzc(this.adLoader).zzd(this.slotId);
-            zzflk zze = zzdwk.zze(this.adLoader);
-            zzfkw zzfkwVar = this.requestRecord;
-            zzfkwVar.zzg(true);
-            zze.zzb(zzfkwVar.zzm());
+            zzflk recordSink = zzdwk.zze(this.adLoader);
+            zzfkw record = this.requestRecord;
+            record.zzg(true);
+            recordSink.zzb(record.zzm());
             this.completion.zzc(Boolean.TRUE);
         }
     }
