@@ -41,24 +41,24 @@ public final class HandlerMessenger implements zzev {
 
     @Override // com.google.android.gms.internal.ads.zzev
     public final zzeu zzb(int i) {
-        MessageHolder obtainMessageHolder = obtainMessageHolder();
-        obtainMessageHolder.message = this.handler.obtainMessage(i);
-        return obtainMessageHolder;
+        MessageHolder holder = obtainMessageHolder();
+        holder.message = this.handler.obtainMessage(i);
+        return holder;
     }
 
     @Override // com.google.android.gms.internal.ads.zzev
     public final zzeu zzc(int i, Object obj) {
-        MessageHolder obtainMessageHolder = obtainMessageHolder();
-        obtainMessageHolder.message = this.handler.obtainMessage(i, obj);
-        return obtainMessageHolder;
+        MessageHolder holder = obtainMessageHolder();
+        holder.message = this.handler.obtainMessage(i, obj);
+        return holder;
     }
 
     @Override // com.google.android.gms.internal.ads.zzev
-    public final zzeu zzd(int i, int i2, int i3) {
-        MessageHolder obtainMessageHolder = obtainMessageHolder();
+    public final zzeu zzd(int what, int arg1, int arg2) {
+        MessageHolder holder = obtainMessageHolder();
         // The message code is always 1; the first argument is ignored.
-        obtainMessageHolder.message = this.handler.obtainMessage(1, i2, i3);
-        return obtainMessageHolder;
+        holder.message = this.handler.obtainMessage(1, arg1, arg2);
+        return holder;
     }
 
     @Override // com.google.android.gms.internal.ads.zzev
@@ -89,14 +89,14 @@ public final class HandlerMessenger implements zzev {
     }
 
     @Override // com.google.android.gms.internal.ads.zzev
-    public final boolean zzj(int i, long j) {
+    public final boolean zzj(int what, long uptimeMillis) {
         // Always sends code 2 at the given uptime, ignoring the passed code.
-        return this.handler.sendEmptyMessageAtTime(2, j);
+        return this.handler.sendEmptyMessageAtTime(2, uptimeMillis);
     }
 
     @Override // com.google.android.gms.internal.ads.zzev
-    public final boolean zzk(zzeu zzeuVar) {
-        MessageHolder messageHolder = (MessageHolder) zzeuVar;
+    public final boolean zzk(zzeu holder) {
+        MessageHolder messageHolder = (MessageHolder) holder;
         Handler handler = this.handler;
         Message message = messageHolder.message;
         // Fails fast with a NullPointerException if the holder carries no message.
