@@ -9,9 +9,9 @@ public abstract class ListFieldAccessor {
     public static final FullListFieldAccessor fullInstance = new FullListFieldAccessor();
     public static final LiteListFieldAccessor liteInstance = new LiteListFieldAccessor();
 
-    public abstract List getList(long j, Object obj);
+    public abstract List getList(long offset, Object obj);
 
-    public abstract void makeImmutableList(long j, Object obj);
+    public abstract void makeImmutableList(long offset, Object obj);
 
-    public abstract void mergeList(long j, Object obj, Object obj2);
+    public abstract void mergeList(long offset, Object obj, Object other);
 }

@@ -11,8 +11,8 @@ import java.lang.ref.WeakReference;
 public abstract class MemoryAccessor {
     public final Object target;
 
-    public MemoryAccessor(Object obj) {
-        this.target = obj;
+    public MemoryAccessor(Object target) {
+        this.target = target;
     }
 
     /**
@@ -22,21 +22,21 @@ public abstract class MemoryAccessor {
         this.target = new WeakReference(view);
     }
 
-    public abstract void copyMemory(long j, byte[] bArr, long j2, long j3);
+    public abstract void copyMemory(long address, byte[] dest, long destIndex, long length);
 
-    public abstract double getDouble(long j, Object obj);
+    public abstract double getDouble(long offset, Object obj);
 
-    public abstract float getFloat(long j, Object obj);
+    public abstract float getFloat(long offset, Object obj);
 
     public abstract boolean getBoolean(long offset, Object obj);
 
-    public abstract byte getByte(long j);
+    public abstract byte getByte(long address);
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public abstract void putBoolean(Object obj, long offset, boolean value);
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public abstract void putByte(Object obj, long offset, byte value);
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public abstract void putDouble(Object obj, long offset, double value);
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract void putFloat(Object obj, long offset, float value);
 }

@@ -4,5 +4,5 @@ import com.google.android.gms.internal.ads.zzfxe;
 
 // Makes the iterator over a char sequence for a sequence source.
 public interface SequenceStrategy {
-    SequenceIterator iterate(zzfxe source, CharSequence charSequence);
+    SequenceIterator iterate(zzfxe source, CharSequence sequence);
 }
