@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzfrx;
  */
 public final class NoOpResultCallback extends zzfrx {
     @Override
-    public final void zze(IObjectWrapper iObjectWrapper, String str, String str2) {
+    public final void zze(IObjectWrapper wrapper, String str, String str2) {
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class NoOpResultCallback extends zzfrx {
     }
 
     @Override
-    public final void zzh(int[] iArr) {
+    public final void zzh(int[] values) {
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class NoOpResultCallback extends zzfrx {
     }
 
     @Override
-    public final void zzj(byte[] bArr) {
+    public final void zzj(byte[] bytes) {
     }
 }

@@ -242,7 +242,6 @@ public final class Utf8Codec implements zzhaa, zzfsh, zzfsm, zzftc, zzfth, zzftk
                         if (afterByte2 >= limit) {
                             // Sequence still unfinished at limit: the three seen bytes are packed
                             // into one state for the next call.
-                            Utf8Codec codec = Utf8Support.CODEC;
                             return byte0 <= -12 && byte1 <= -65 && byte2 <= -65 ? byte1 << 8 ^ byte0 ^ byte2 << 16 : malformed;
                         }
                         start = afterByte2;
@@ -456,19 +455,19 @@ public final class Utf8Codec implements zzhaa, zzfsh, zzfsm, zzftc, zzfth, zzftk
     }
 
     @Override
-    public final ExecutorService zzb(ThreadFactory threadFactory, int i) {
-        // The thread count argument is ignored; this always builds a single-thread pool.
+    public final ExecutorService zzb(ThreadFactory threadFactory, int priority) {
+        // The priority argument is ignored; this always builds a single-thread pool.
         return zzc(1, threadFactory, 1);
     }
 
     @Override
-    public final ExecutorService zza(int i) {
+    public final ExecutorService zza(int priority) {
         return zzc(1, Executors.defaultThreadFactory(), 2);
     }
 
     @Override
-    public final ExecutorService zzc(int i, ThreadFactory threadFactory, int i1) {
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(i, i, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+    public final ExecutorService zzc(int threads, ThreadFactory threadFactory, int priority) {
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threads, threads, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
         // Core-thread timeout lets the idle fixed pool release its threads after 60 seconds.
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         // Wrapped so callers cannot cast back and resize the pool.
@@ -489,7 +488,7 @@ public final class Utf8Codec implements zzhaa, zzfsh, zzfsm, zzftc, zzfth, zzftk
     /**
      * The argument is ignored and mode is always 9.
      */
-    public Utf8Codec(int unused0) {
+    public Utf8Codec(int ignored) {
         this.mode = 9;
     }
 
