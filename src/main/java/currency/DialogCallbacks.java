@@ -7,9 +7,9 @@ import com.dorleria.usd.to.afghan.afghani.utils.Utils;
  * Routes completion to reloading the owner's rates and a response to closing its progress view.
  */
 public final class DialogCallbacks implements Utils.OnCompleteListener, OnResponseListener {
-    public final SearchDialogController owner;
+    public final ExchangeRatesFragment owner;
 
-    public DialogCallbacks(SearchDialogController owner) {
+    public DialogCallbacks(ExchangeRatesFragment owner) {
         this.owner = owner;
     }
 

@@ -32,7 +32,7 @@ public final class CountryClickListener implements View.OnClickListener {
         int i = this.adRoll;
         // Values of 30 or more show an interstitial first, unless ads are turned off
         if (i < 30 || MyApplication.adsRemoved || MyApplication.adsSuppressed) {
-            SearchResultAdapter adapter = holder.model;
+            SearchResultAdapter adapter = holder.adapter;
             ((CountryChangeListener) adapter.listener).onCountryChanged(String.valueOf(((ExchangeListData) adapter.items.get(holder.getAdapterPosition())).getCountryName()), adapter.changeSource);
         } else {if (!MyApplication.adsRemoved && !MyApplication.adsSuppressed) {
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();

@@ -15,11 +15,11 @@ import search.SearchResultAdapter;
 
 /**
  * Holder for search result rows. Clicks are resolved through the SearchResultAdapter held in
- * model.
+ * adapter.
  */
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
-    public final SearchResultAdapter model;
+    public final SearchResultAdapter adapter;
 
     public final TextView codeView;
 
@@ -29,7 +29,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public CountryViewHolder(SearchResultAdapter adapter, View view) {
         super(view);
-        this.model = adapter;
+        this.adapter = adapter;
         this.flagView = (ImageView) view.findViewById(R.id.img_flag);
         this.nameView = (TextView) view.findViewById(R.id.txt_c_name);
         this.codeView = (TextView) view.findViewById(R.id.txt_c_code);

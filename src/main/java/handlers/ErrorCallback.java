@@ -52,7 +52,7 @@ public final class ErrorCallback implements TabLayoutMediator.TabConfigurationSt
     @Override
     public final void onFinished() {
         CountryViewHolder holder = (CountryViewHolder) target;
-        SearchResultAdapter adapter = holder.model;
+        SearchResultAdapter adapter = holder.adapter;
         ((CountryChangeListener) adapter.listener).onCountryChanged(adapter.items.get(holder.getAdapterPosition()).getCountryName(), adapter.changeSource);
     }
 

@@ -3,10 +3,10 @@ package tasks;
 import com.dorleria.usd.to.afghan.afghani.activities.CurrencyActivity;
 import com.dorleria.usd.to.afghan.afghani.utils.Utils;
 
-import app.ads.InterstitialAdListener;
+import app.ads.BottomBannerAdListener;
 
 /**
- * A banner's retry after a failed load: kind 4 the bottom banner (its InterstitialAdListener),
+ * A banner's retry after a failed load: kind 4 the bottom banner (its BottomBannerAdListener),
  * kind 5 the exit dialog's top banner.
  */
 public final class DeferredAction implements Utils.OnCompleteListener {
@@ -22,7 +22,7 @@ public final class DeferredAction implements Utils.OnCompleteListener {
     public final void onComplete() {
         switch (kind) {
         case 4:
-            ((InterstitialAdListener) listener).activity.bottomBannerAd.loadAd(Utils.getAdRequest());
+            ((BottomBannerAdListener) listener).activity.bottomBannerAd.loadAd(Utils.getAdRequest());
             break;
         default:
             CurrencyActivity.topBannerAd.loadAd(Utils.getAdRequest());

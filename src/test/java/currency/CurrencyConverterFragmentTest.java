@@ -57,7 +57,7 @@ public class CurrencyConverterFragmentTest {
         helper.updateRate("USD", "1.0", "2024-01-01");
         helper.updateRate("AFN", "80", "2024-01-01");
         activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
-        fragment = (CurrencyConverterFragment) ((ProgressInfo) activity.viewPager.getAdapter()).fragments.get(0);
+        fragment = (CurrencyConverterFragment) ((ScreenPagerAdapter) activity.viewPager.getAdapter()).fragments.get(0);
         // The first run sets the spinners up after 4 seconds.
         ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
     }

@@ -33,8 +33,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import consent.LayoutBinding;
-import currency.ProgressInfo;
-import currency.SearchDialogController;
+import currency.ScreenPagerAdapter;
+import currency.ExchangeRatesFragment;
 import currency2.NativeAdViewHolder;
 import currency2.SingleItemViewHolder;
 import rates.RatesServer;
@@ -58,10 +58,10 @@ public class ExchangeRatesTabTest {
     }
 
     /** Opens the tab on the currency screen and waits until its refresh has answered. */
-    private SearchDialogController showTab() throws InterruptedException {
+    private ExchangeRatesFragment showTab() throws InterruptedException {
         Utils.placeHolderDataSql(context);
         CurrencyActivity activity = Robolectric.buildActivity(CurrencyActivity.class).setup().get();
-        SearchDialogController tab = (SearchDialogController) ((ProgressInfo) activity.viewPager.getAdapter()).fragments.get(1);
+        ExchangeRatesFragment tab = (ExchangeRatesFragment) ((ScreenPagerAdapter) activity.viewPager.getAdapter()).fragments.get(1);
         // The converter's first-run refresh ends before the user can switch tabs.
         Dialog converterLoader = ShadowDialog.getLatestDialog();
         await(() -> !converterLoader.isShowing());
@@ -73,19 +73,19 @@ public class ExchangeRatesTabTest {
         return tab;
     }
 
-    private static String rate(SearchDialogController tab, int position) {
+    private static String rate(ExchangeRatesFragment tab, int position) {
         SingleItemViewHolder row = (SingleItemViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(position);
         return row.binding.codeText.getText() + " " + row.binding.amountText.getText();
     }
 
-    private static LayoutBinding adRow(SearchDialogController tab, int position) {
+    private static LayoutBinding adRow(ExchangeRatesFragment tab, int position) {
         RecyclerView.ViewHolder row = tab.recyclerView.findViewHolderForAdapterPosition(position);
         return ((NativeAdViewHolder) row).binding;
     }
 
     @Test
     public void listsEveryCurrencyWithItsRateAndAnAdRowAfterEveryTenth() throws Exception {
-        SearchDialogController tab = showTab();
+        ExchangeRatesFragment tab = showTab();
         int currencies = Utils.getCountryList(context).size();
         assertEquals(currencies + currencies / 10, tab.adapter.getItemCount());
         assertEquals("USD 1.0000", rate(tab, 0));
@@ -101,7 +101,7 @@ public class ExchangeRatesTabTest {
     public void afterTheRefreshTheListShowsTheServersRates() throws Exception {
         int port = Uri.parse(context.getString(R.string.rates_server_url)).getPort();
         RatesServer server = new RatesServer(port, Paths.get("stubs/rates/rates.properties"));
-        SearchDialogController tab;
+        ExchangeRatesFragment tab;
         try {
             tab = showTab();
         } finally {
@@ -115,7 +115,7 @@ public class ExchangeRatesTabTest {
     @Test
     public void aFailedNativeLoadHidesTheAdRow() throws Exception {
         MobileAds.failLoads = true;
-        SearchDialogController tab = showTab();
+        ExchangeRatesFragment tab = showTab();
         LayoutBinding ad = adRow(tab, 10);
         await(() -> ad.linearView.getVisibility() == View.GONE);
         assertEquals(View.GONE, ad.frameView.getVisibility());

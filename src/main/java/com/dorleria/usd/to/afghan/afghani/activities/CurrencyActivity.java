@@ -6,7 +6,7 @@ import app.ads.NetworkCallListener;
 import app.ads.ConsentResponseListener;
 import app.ads.DelayedAdReloadTask;
 import app.ads.ExitDialogClickListener;
-import app.ads.InterstitialAdListener;
+import app.ads.BottomBannerAdListener;
 
 import app.ads.consent.AdBannerAdapter;
 
@@ -22,10 +22,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import ads.InterstitialAdManager;
 
 import currency.CurrencyConverterFragment;
-import currency.ProgressInfo;
-import currency.SearchDialogController;
+import currency.ScreenPagerAdapter;
+import currency.ExchangeRatesFragment;
 
-import pager.ActivityHolder;
+import pager.PageChangeCallback;
 import handlers.ErrorCallback;
 import runnables.UiRunnable;
 
@@ -324,7 +324,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
             if (bottomBannerAd != null)
                 bottomBannerAd.loadAd(Utils.getAdRequest());
 
-            bottomBannerAd.setAdListener(new InterstitialAdListener(this));
+            bottomBannerAd.setAdListener(new BottomBannerAdListener(this));
 
         } catch (Exception e) {
             Logging.error(e.getMessage());
@@ -499,7 +499,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
         String title = this.getResources().getString(R.string.title_conv);
         converterFragment.title = title;
 
-        SearchDialogController currencyExchangeFragment = new SearchDialogController();
+        ExchangeRatesFragment currencyExchangeFragment = new ExchangeRatesFragment();
         Bundle bundle_f2 = new Bundle();
         currencyExchangeFragment.setArguments(bundle_f2);
         String title_2 = this.getResources().getString(R.string.title_exchange);
@@ -508,7 +508,7 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
         fragments.add(converterFragment);
         fragments.add(currencyExchangeFragment);
 
-        ProgressInfo pagerAdapter = new ProgressInfo(this,fragments);
+        ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(this,fragments);
         viewPager.setAdapter(pagerAdapter);
 
         // A limit equal to the page count (2) keeps both fragments alive when switching tabs.
@@ -519,6 +519,6 @@ public class CurrencyActivity extends AppCompatActivity implements NavigationVie
 
         loader = new Loader(this, true,
                 this.getResources().getString(R.string.progress_data) + "...");
-        viewPager.registerOnPageChangeCallback(new ActivityHolder(2, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
     }
 }

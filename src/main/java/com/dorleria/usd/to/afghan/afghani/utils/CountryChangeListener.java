@@ -2,7 +2,7 @@ package com.dorleria.usd.to.afghan.afghani.utils;
 
 public interface CountryChangeListener {
     /**
-     * isLoadAd tells the listener whether to load an ad.
+     * changeSource tells the listener whether the picked country is for the from spinner.
      */
-    void onCountryChanged(String countryCode, boolean isLoadAd);
+    void onCountryChanged(String countryName, boolean changeSource);
 }

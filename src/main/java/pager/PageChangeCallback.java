@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Page-change callback registered on the currency screen's pager; it holds that activity.
  */
-public final class ActivityHolder extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Activity activity;
 
-    public ActivityHolder(int kind, Activity activity) {
+    public PageChangeCallback(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

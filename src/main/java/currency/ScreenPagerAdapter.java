@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * The pager's adapter: one page per fragment, in list order.
  */
-public final class ProgressInfo extends FragmentStateAdapter {
+public final class ScreenPagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
-    public ProgressInfo(FragmentActivity activity, List<Fragment> fragments) {
+    public ScreenPagerAdapter(FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
         this.fragments = fragments;
     }

@@ -11,11 +11,11 @@ import tasks.DeferredAction;
 
 /* Shows the ad container while an ad is loaded, hides it and schedules a retry after a failed load,
  and reloads the bottom banner ad once the ad is closed */
-public class InterstitialAdListener extends AdListener {
+public class BottomBannerAdListener extends AdListener {
 
     public final CurrencyActivity activity;
 
-    public InterstitialAdListener(CurrencyActivity activity) {
+    public BottomBannerAdListener(CurrencyActivity activity) {
         this.activity = activity;
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * row after every tenth currency. The rates are refreshed each time the tab is shown and the list
  * is rebuilt once the refresh completes.
  */
-public class SearchDialogController extends BaseScreen {
+public class ExchangeRatesFragment extends BaseScreen {
     public final ArrayList<CurrenciesModel> currencies = new ArrayList<>();
     public FragmentActivity activity;
     public Loader progress;
