@@ -82,17 +82,17 @@ public class CurrencyConverterFragment extends BaseScreen implements CountryChan
         String country2 = activity.getResources()
                 .getString(R.string.country2);
         // Falls back to position 0 when a default country code is not in the list.
-        int pos = 0, pos1 = 0;
+        int fromPosition = 0, toPosition = 0;
         int counter = 0;
-        for (final ExchangeListData ip : currencies) {
-            if (country1.equals(ip.getCountryCode()))
-                pos = counter;
-            if (country2.equals(ip.getCountryCode()))
-                pos1 = counter;
+        for (final ExchangeListData item : currencies) {
+            if (country1.equals(item.getCountryCode()))
+                fromPosition = counter;
+            if (country2.equals(item.getCountryCode()))
+                toPosition = counter;
             counter++;
         }
-        fromSpinner.setSelection(pos);
-        toSpinner.setSelection(pos1);
+        fromSpinner.setSelection(fromPosition);
+        toSpinner.setSelection(toPosition);
         // Listeners are attached after setSelection; selection events may still arrive once the
         // layout is done.
         fromSpinner.setOnItemSelectedListener(new CurrencySpinnerListener(this, 0));

@@ -18,7 +18,7 @@ public final class BackgroundInitTask implements Runnable {
         this.taskId = taskId;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.taskId) {
             case 0:

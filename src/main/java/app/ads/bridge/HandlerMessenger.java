@@ -34,26 +34,26 @@ public final class HandlerMessenger implements zzev {
         }
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final Looper zza() {
         return this.handler.getLooper();
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final zzeu zzb(int i) {
         MessageHolder holder = obtainMessageHolder();
         holder.message = this.handler.obtainMessage(i);
         return holder;
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final zzeu zzc(int i, Object obj) {
         MessageHolder holder = obtainMessageHolder();
         holder.message = this.handler.obtainMessage(i, obj);
         return holder;
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final zzeu zzd(int what, int arg1, int arg2) {
         MessageHolder holder = obtainMessageHolder();
         // The message code is always 1; the first argument is ignored.
@@ -61,40 +61,40 @@ public final class HandlerMessenger implements zzev {
         return holder;
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final void zze(Object obj) {
         // The argument is ignored; every pending callback and message on this handler is removed.
         this.handler.removeCallbacksAndMessages(null);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final void zzf(int i) {
         this.handler.removeMessages(i);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final boolean zzg(int i) {
         // Always checks code 0, whatever code is passed.
         return this.handler.hasMessages(0);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final boolean zzh(Runnable runnable) {
         return this.handler.post(runnable);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final boolean zzi(int i) {
         return this.handler.sendEmptyMessage(i);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final boolean zzj(int what, long uptimeMillis) {
         // Always sends code 2 at the given uptime, ignoring the passed code.
         return this.handler.sendEmptyMessageAtTime(2, uptimeMillis);
     }
 
-    @Override // com.google.android.gms.internal.ads.zzev
+    @Override
     public final boolean zzk(zzeu holder) {
         MessageHolder messageHolder = (MessageHolder) holder;
         Handler handler = this.handler;

@@ -17,13 +17,13 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         this.host = host;
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewAttachedToWindow(View view) {
         // Hands the attached view and stored callback to the host, passing the fixed code 10.
         zzcgu.zzf(this.host, view, this.attachCallback, 10);
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewDetachedFromWindow(View view) {
     }
 }
